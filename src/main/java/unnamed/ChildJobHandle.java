@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ChildJobHandle extends JobNode implements ChildHandle {
+    public final JobImpl parent;
+
+    public ChildJobHandle(JobImpl jobImpl) {
+        this.parent = jobImpl;
+    }
+
+    @Override // unnamed.ChildHandle
+    public final boolean childCancelled(Throwable th) {
+        // Forwards to getJob() and returns that job's answer unchanged.
+        return getJob().onChildCancelled(th);
+    }
+
+    @Override // unnamed.JobNode
+    public final boolean isHandoff() {
+        return true;
+    }
+
+    @Override // unnamed.JobNode
+    public final void invoke(Throwable th) {
+        // The throwable is ignored. The held parent is given getJob() instead.
+        this.parent.parentCancelled(getJob());
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Captures every render argument, so the composer can re-invoke the content with just itself and
+ * change flags.
+ */
+public final class ComposableContentLambda implements TwoArgFunction {
+    public final LayoutScope layoutScope;
+    public final SlotTable2 slotTable;
+    public final rn0 composer;
+    public final i51 layoutDirection;
+    public final ModifierState modifierState;
+    public final long sizeKey;
+    public final float weight;
+    public final rl textStyle;
+
+    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, rn0 composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, rl textStyle, int flags) {
+        this.layoutScope = layoutScope;
+        this.slotTable = slotTable;
+        this.composer = composer;
+        this.layoutDirection = layoutDirection;
+        this.modifierState = modifierState;
+        this.sizeKey = sizeKey;
+        this.weight = weight;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        i40 currentComposer = (i40) composer;
+        ((Integer) changed).getClass();
+        // A fixed 385 is passed instead of the incoming flags.
+        int i = KeyUtils.updateChangedFlags(385);
+        ContentRenderer.render(this.layoutScope, this.slotTable, this.composer, this.layoutDirection, this.modifierState, this.sizeKey, this.weight, this.textStyle, currentComposer, i);
+        return Unit.INSTANCE;
+    }
+}

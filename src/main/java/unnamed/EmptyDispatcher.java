@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members, so all behaviour comes from CoroutineDispatcher.
+ */
+public final class EmptyDispatcher extends CoroutineDispatcher {}

@@ -1,0 +1,67 @@
+package unnamed;
+
+public final class HorizontalPositionProvider implements zk0 {
+    public final qd menuAlignment;
+    public final qd anchorAlignment;
+    public final int offset;
+
+    public HorizontalPositionProvider(qd menuAlignment, qd anchorAlignment, int offset) {
+        this.menuAlignment = menuAlignment;
+        this.anchorAlignment = anchorAlignment;
+        this.offset = offset;
+    }
+
+    /**
+     * Left edge is anchor left plus the anchor alignment point minus the menu alignment point plus
+     * the offset. With left 100, anchor point 40, menu point 20 and offset 8: 128 in Ltr, 112
+     * otherwise.
+     */
+    @Override
+    public final int a(t90 anchorBounds, long windowSize, int menuWidth, kc0 layoutDirection) {
+        int anchorWidth = anchorBounds.d();
+        qd anchor = this.anchorAlignment;
+        int anchorOffset = anchor.a(0, anchorWidth, layoutDirection);
+        qd menu = this.menuAlignment;
+        int menuOffset = -menu.a(0, menuWidth, layoutDirection);
+        kc0 ltr = kc0.Ltr;
+        int offset = this.offset;
+        // Any direction other than Ltr flips the offset so it still pushes away from the start
+        // edge.
+        int signedOffset = layoutDirection != ltr ? -offset : offset;
+        return anchorBounds.a + anchorOffset + menuOffset + signedOffset;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof HorizontalPositionProvider) {
+                HorizontalPositionProvider other = (HorizontalPositionProvider) obj;
+                if (this.menuAlignment.equals(other.menuAlignment)) {
+                    if (!this.anchorAlignment.equals(other.anchorAlignment)) {
+                        return false;
+                    }
+                    if (this.offset != other.offset) {
+                        return false;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes the same three fields equals compares, so equal providers hash equally.
+     */
+    public final int hashCode() {
+        int hash = Float.hashCode(menuAlignment.a) * 31;
+        int result = l2.a(anchorAlignment.a, hash, 31);
+        return Integer.hashCode(offset) + result;
+    }
+
+    public final String toString() {
+        return "Horizontal(menuAlignment=" + menuAlignment + ", anchorAlignment=" + anchorAlignment + ", offset=" + offset + ")";
+    }
+
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class RenderBlock implements r30 {
+
+    public final c30 source;
+
+    public final ll0 context;
+
+    public final x81 transform;
+
+    public final long start;
+
+    public final long end;
+
+    public final wz mode;
+
+    public RenderBlock(c30 renderable, ll0 context, x81 transform, long start, long end, wz breakMode, int i) {
+        this.source = renderable;
+        this.context = context;
+        this.transform = transform;
+        this.start = start;
+        this.end = end;
+        this.mode = breakMode;
+    }
+
+    /**
+     * Casts the first argument to i40 and forwards it with every stored field to rj.b; the return
+     * value is always em1.a.
+     */
+    @Override
+    public Object h(Object obj, Object obj2) {
+        i40 iImpl = (i40) obj;
+        rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, iImpl, qk.V(12582913));
+        return em1.a;
+    }
+}
