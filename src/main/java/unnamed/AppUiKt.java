@@ -398,7 +398,7 @@ public abstract class AppUiKt {
             Context ownerContext = null;
             if (owner == null) {
                 composer.startReplaceGroup(544166745);
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 // Walk up the view tree until a view carries a dispatcher owner tag
                 while (view != null) {
                     Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
@@ -416,7 +416,7 @@ public abstract class AppUiKt {
             }
             if (owner == null) {
                 composer.startReplaceGroup(544168748);
-                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof BackDispatcherOwner) {
                         ownerContext = context;
                         break;
@@ -967,11 +967,11 @@ public abstract class AppUiKt {
         composer.startRestartGroup(234313773);
         int dirty = changed | (composer.changed(note) ? 4 : 2) | (composer.changed(display) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = Remembered.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = NoteRepository.lock.get(context);
+                rememberedValue = NoteRepository.Companion.getInstance(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             NoteRepository repo = (NoteRepository) rememberedValue;
@@ -1208,11 +1208,11 @@ public abstract class AppUiKt {
         composer.startRestartGroup(-1668447602);
         int dirty = changed | (composer.changedInstance(onNoteClick) ? 4 : 2) | (composer.changedInstance(onFabClick) ? 32 : 16) | (composer.changedInstance(onTopAction) ? 256 : 128) | (composer.changedInstance(onTopSecondaryAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composer.rememberedValue();
             EmptySentinel empty = Remembered.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = NoteRepository.lock.get(context);
+                rememberedValue = NoteRepository.Companion.getInstance(context);
                 composer.updateRememberedValue(rememberedValue);
             }
             NoteRepository repo = (NoteRepository) rememberedValue;

@@ -10,7 +10,7 @@ public final class ChildJobHandle extends JobNode implements ChildHandle {
     @Override // unnamed.ChildHandle
     public final boolean childCancelled(Throwable th) {
         // Forwards to getJob() and returns that job's answer unchanged.
-        return getJob().onChildCancelled(th);
+        return getJob().childCancelled(th);
     }
 
     @Override // unnamed.JobNode

@@ -48,7 +48,7 @@ public final class ComposeAction implements TwoArgFunction {
                     LayoutScope combined = ContentRenderer.combine(layoutScope, contentBuilder);
                     KeyedResult policy = ObjectProviders.create(NodeFields.origin, true);
                     int i = Long.hashCode(composerImpl.keyHash);
-                    Snapshot locals = composerImpl.currentLocals();
+                    LocalMap locals = composerImpl.currentLocals();
                     LayoutScope materialized = Modifier.materialize(composerImpl, combined);
                     NodeDefaults.instance.getClass();
                     // Start, create-or-reuse, the setters, the children and endNode must stay in

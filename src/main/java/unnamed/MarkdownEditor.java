@@ -13,10 +13,10 @@ public abstract class MarkdownEditor {
     // Leading markdown constructs line-based list toggling strips and skips: headings, blockquotes,
     // bullets, checkboxes, and numbered items. A checkbox must be followed by whitespace or the end
     // of the line.
-    public static final p01 LIST_PREFIX = new p01("^(#{1,6}[ \\t]+|[ \\t]*[-*+][ \\t]+\\[[ xX]\\](?:[ \\t]+|$)|[ \\t]*[-*+][ \\t]+|[ \\t]*\\d{1,9}[.)][ \\t]+|>[ \\t]?)");
+    public static final Regex LIST_PREFIX = new Regex("^(#{1,6}[ \\t]+|[ \\t]*[-*+][ \\t]+\\[[ xX]\\](?:[ \\t]+|$)|[ \\t]*[-*+][ \\t]+|[ \\t]*\\d{1,9}[.)][ \\t]+|>[ \\t]?)");
 
     // Leading indentation carried alongside a list prefix.
-    public static final p01 INDENT_PATTERN = new p01("^[ \\t]*");
+    public static final Regex INDENT_PATTERN = new Regex("^[ \\t]*");
 
     /**
      * Toggle wrapping the selection, trimmed of surrounding whitespace, in {@code style}'s marker.
@@ -195,10 +195,10 @@ public abstract class MarkdownEditor {
             for (String e : lines) {
                 if (skipBlank == 0 || parsed.get(i).kind != BlockKind.Blank) {
                     // Headings drop indentation; lists keep it.
-                    String indent = style == LineStyle.Heading ? "" : p01.a(INDENT_PATTERN, e).a.group();
+                    String indent = style == LineStyle.Heading ? "" : Regex.a(INDENT_PATTERN, e).matcher.group();
                     // The old prefix is always stripped first, so switching between styles
                     // replaces a prefix rather than stacking one.
-                    e = ((Pattern) LIST_PREFIX.f).matcher(e).replaceFirst("");
+                    e = ((Pattern) LIST_PREFIX.nativePattern).matcher(e).replaceFirst("");
                     if (style != LineStyle.Heading) {
                         e = mc1.Z(e).toString();
                     }
@@ -245,7 +245,7 @@ public abstract class MarkdownEditor {
         MarkdownBlock oldBlock = MarkdownBlockParser.parseLine(oldLines.get(0), 0);
         int oldPrefix = oldBlock.contentStart - oldBlock.prefixStart;
         String newLine = newLines.get(0);
-        MarkdownBlock newBlock = MarkdownBlockParser.parseRange(newLine, 0, 0, newLine.length());
+        MarkdownBlock newBlock = MarkdownBlockParser.parseLineRange(newLine, 0, 0, newLine.length());
         int newPrefix = newBlock.contentStart - newBlock.prefixStart;
         int inLine = abs - regionStart;
         // Old prefix 2, new prefix 3: a caret 5 into the line lands at 6, and a caret at 1 or 2

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.util.AtomicFile
 import androidx.core.content.edit
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -244,6 +246,10 @@ class NoteRepository(context: Context) {
     fun findNote(id: String): Note? = _notes.value.find { it.name == id }
 
     fun getNotes(): List<Note> = _notes.value
+
+    /** The notes and the trash as they change, for the screens to follow. */
+    val notesState: StateFlow<List<Note>> get() = _notes
+    val trashState: StateFlow<List<TrashedNote>> get() = _trash
 
     fun getTrash(): List<TrashedNote> = _trash.value
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation made for a value change. */
+public interface Animation {
+}

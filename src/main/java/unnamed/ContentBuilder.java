@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds a node's content; the lines only pass it on. */
+public interface ContentBuilder {
+}

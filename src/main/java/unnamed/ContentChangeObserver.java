@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+/** A content observer that the lines unregister. */
+public abstract class ContentChangeObserver extends ContentObserver {
+    public ContentChangeObserver(Handler handler) {
+        super(handler);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Composables that lay out and render content. */
+public abstract class ContentRenderer {
+    /** Build-only: no caller in the app, so it gives no modifier. */
+    public static LayoutScope combine(LayoutScope modifier, ContentBuilder builder) {
+        return null;
+    }
+
+    /** Build-only: no caller in the app. */
+    public static void render(LayoutScope modifier, SlotTable2 slotTable, rn0 state, i51 layoutDirection,
+            ModifierState modifierState, long sizeKey, float weight, rl textStyle, i40 composer, int changed) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The bodies of static composable lambdas, R8-merged into one class; tag picks the body. */
+public final class EaseInOutEasing {
+    public final int tag;
+
+    public EaseInOutEasing(int tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Conversions R8 merged into one class; tag picks the conversion. The lines only create it. */
+public final class FloatConverter {
+    public final int tag;
+
+    public FloatConverter(int tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Conversions back, R8-merged into one class; tag picks the conversion. The lines only create it. */
+public final class FloatDelegate {
+    public final int tag;
+
+    public FloatDelegate(int tag) {
+        this.tag = tag;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Line prefixes toggled by MarkdownEditor.toggleList, whose switch reads these ordinals.
+ */
+public enum LineStyle {
+    Heading,
+    Bullet,
+    Numbered,
+    Check
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Moves a packed offset. */
+public interface VectorSource {
+    long transform(long offset);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Kotlin's {@code ==} on two references, as the compiled calls name it. */
+public abstract class oa0 {
+    public static boolean o(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
