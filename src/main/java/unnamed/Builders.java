@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public abstract class Builders {
@@ -20,7 +19,7 @@ public abstract class Builders {
     }
 
     public static <T> List<T> listOf(T element) {
-        return Collections.singletonList(element);
+        return gj.S(element);
     }
 
     public static <T> ArrayList<T> mutableListOf(T[] elements) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** Kotlin's {@code ==} on two references, as the compiled calls name it. */
+/** Kotlin's {@code ==} on two references under another compiled name: {@link oa0#o}. */
 public abstract class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return oa0.o(first, second);
     }
 }

@@ -110,6 +110,11 @@ private fun Editor(repo: NoteRepository, name: String, onClose: () -> Unit) {
         value = next
         if (changed) save(next.text)
     }
+    // A formatting action on the current text and selection; its result goes back into the field.
+    fun format(toggle: (EditorValue) -> EditorValue) {
+        val result = toggle(EditorValue(value.selection.start, value.selection.end, value.text))
+        edit(TextFieldValue(result.text, TextRange(result.selectionStart, result.selectionEnd)))
+    }
     val close = action {
         scope.launch {
             saving.withLock { noteName?.let { repo.pin(it) } }
@@ -123,16 +128,10 @@ private fun Editor(repo: NoteRepository, name: String, onClose: () -> Unit) {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
                 IconButtons.iconButton(R.drawable.ic_back, stringResource(R.string.back), close)
                 for (style in InlineStyle.values()) {
-                    TextButton(onClick = {
-                        val result = MarkdownEditor.toggleWrap(EditorValue(value.selection.start, value.selection.end, value.text), style)
-                        edit(TextFieldValue(result.text, TextRange(result.selectionStart, result.selectionEnd)))
-                    }) { Text(style.name) }
+                    TextButton(onClick = { format { MarkdownEditor.toggleWrap(it, style) } }) { Text(style.name) }
                 }
                 for (style in LineStyle.values()) {
-                    TextButton(onClick = {
-                        val result = MarkdownEditor.toggleList(EditorValue(value.selection.start, value.selection.end, value.text), style)
-                        edit(TextFieldValue(result.text, TextRange(result.selectionStart, result.selectionEnd)))
-                    }) { Text(style.name) }
+                    TextButton(onClick = { format { MarkdownEditor.toggleList(it, style) } }) { Text(style.name) }
                 }
             }
             BasicTextField(
