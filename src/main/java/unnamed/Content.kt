@@ -135,7 +135,8 @@ class IndexedLambda private constructor(private val changed: Int, private val ta
         if (tag == 14) {
             AppUiKt.SortButton(a as SortOrder, b as Lambda1, UiComposer.of(composer as Composer), KeyUtils.updateChangedFlags(changed or 1))
         } else {
-            content { Card(a as NoteDisplay, b as Note) }.invoke(composer as Composer, ignored as Int)
+            // A new lambda each time: its caller's flags say nothing of it.
+            content { Card(a as NoteDisplay, b as Note) }.invoke(composer as Composer, 0)
         }
         return Unit
     }
@@ -192,7 +193,7 @@ class ResultsContent(
     private val rankedNotes: List<*>, private val sortedNotes: List<*>, private val searching: Boolean
 ) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) =
-        content { Results(padding) }.invoke(composer, changed)
+        content { Results(padding) }.invoke(composer, 0)
 
     @Composable
     private fun Results(padding: PaddingValues) {

@@ -1,9 +1,6 @@
 package com.bridavo.scribe.ui;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -21,20 +19,46 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Drives the app under Robolectric through Compose's semantics tree: what the screen shows, and taps on it. */
 public final class AppScreen {
+    private static final List<AppScreen> OPEN = new ArrayList<>();
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    /** Each Compose view made since the start, popups (menus, dialogs) included, in order. */
+    private final List<ViewRootForTest> views = new ArrayList<>();
 
     public AppScreen(Intent launch) {
         forgetSingletons();
+        // A menu's popup animates for ever on a free-running choreographer: frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ViewRootForTest.Companion.setOnViewCreatedCallback(view -> {
+            views.add(view);
+            return kotlin.Unit.INSTANCE;
+        });
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        OPEN.add(this);
         activity = controller.get();
         idle();
+    }
+
+    /**
+     * Ends each screen still open. Compose's UI dispatcher is static and Robolectric drops the main looper's messages
+     * after a test: a frame still to come would leave that dispatcher waiting for it in the next test.
+     */
+    public static void closeAll() {
+        for (AppScreen screen : OPEN) {
+            screen.controller.pause().stop().destroy();
+            screen.idle();
+        }
+        OPEN.clear();
     }
 
     /** The repository and settings are per process; each test has a new application. */
@@ -60,7 +84,7 @@ public final class AppScreen {
     /** Lets the coroutines on other threads and the main looper finish their work. */
     public void idle() {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -72,21 +96,12 @@ public final class AppScreen {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> all = new ArrayList<>();
-        for (View view : composeViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
-            all.addAll(androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true));
-        }
-        return all;
-    }
-
-    private static List<View> composeViews(View view, List<View> found) {
-        if (view instanceof ViewRootForTest) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                composeViews(((ViewGroup) view).getChildAt(i), found);
+        for (ViewRootForTest view : views) {
+            if (view.getView().isAttachedToWindow()) {
+                all.addAll(androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(view.getSemanticsOwner(), true, true));
             }
         }
-        return found;
+        return all;
     }
 
     /** The texts and content descriptions on screen, in order. */
@@ -107,18 +122,38 @@ public final class AppScreen {
         return texts;
     }
 
+    /** The clickable node showing {@code text}; of several, the last, as a popup lies over the screen. */
     private SemanticsNode find(String text) {
+        SemanticsNode found = null;
         for (SemanticsNode node : nodes()) {
             List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            boolean match = (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text)))
-                    || (description != null && description.contains(text));
-            if (match) {
-                SemanticsNode clickable = node;
-                while (clickable != null && !clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                    clickable = clickable.getParent();
+            if ((texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) || (description != null && description.contains(text))) {
+                found = node;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("Not on screen: " + text + " in " + texts());
+        }
+        SemanticsNode clickable = found;
+        while (clickable != null && !clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = clickable.getParent();
+        }
+        return clickable != null ? clickable : found;
+    }
+
+    /** The highlighted parts of the text shown as {@code text}. */
+    public List<String> highlights(String text) {
+        for (SemanticsNode node : nodes()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            for (AnnotatedString shown : texts == null ? List.<AnnotatedString>of() : texts) {
+                if (shown.getText().equals(text)) {
+                    List<String> parts = new ArrayList<>();
+                    for (AnnotatedString.Range<?> range : shown.getSpanStyles()) {
+                        parts.add(text.substring(range.getStart(), range.getEnd()));
+                    }
+                    return parts;
                 }
-                return clickable != null ? clickable : node;
             }
         }
         throw new AssertionError("Not on screen: " + text + " in " + texts());
@@ -141,18 +176,34 @@ public final class AppScreen {
     /** Replaces the text of the (first) editable field. */
     @SuppressWarnings("unchecked")
     public void type(String text) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field().getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        idle();
+    }
+
+    private SemanticsNode field() {
         for (SemanticsNode node : nodes()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                AccessibilityAction<Function1<AnnotatedString, Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(text, null, null));
-                idle();
-                return;
+                return node;
             }
         }
         throw new AssertionError("No text field in " + texts());
     }
 
-    public static Activity activityOf(AppScreen screen) {
-        return screen.activity;
+    /** Selects {@code start} to {@code end} in the (first) editable field. */
+    @SuppressWarnings("unchecked")
+    public void select(int start, int end) {
+        AccessibilityAction<Function3<Integer, Integer, Boolean, Boolean>> action = field().getConfig().get(SemanticsActions.INSTANCE.getSetSelection());
+        action.getAction().invoke(start, end, false);
+        idle();
+    }
+
+    /** The text and selection of the (first) editable field. */
+    public unnamed.EditorValue fieldValue() {
+        SemanticsNode node = field();
+        // TextRange is a value class: its start and end are read from its text, "TextRange(start, end)".
+        String[] range = String.valueOf(node.getConfig().get(SemanticsProperties.INSTANCE.getTextSelectionRange())).replaceAll("[^0-9,]", "").split(",");
+        String text = node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+        return new unnamed.EditorValue(Integer.parseInt(range[0]), Integer.parseInt(range[1]), text);
     }
 }
