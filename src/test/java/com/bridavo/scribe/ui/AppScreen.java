@@ -190,6 +190,10 @@ public final class AppScreen {
         throw new AssertionError("No text field in " + texts());
     }
 
+    public boolean fieldFocused() {
+        return Boolean.TRUE.equals(field().getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
+    }
+
     /** Selects {@code start} to {@code end} in the (first) editable field. */
     @SuppressWarnings("unchecked")
     public void select(int start, int end) {

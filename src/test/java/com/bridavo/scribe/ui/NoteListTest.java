@@ -44,8 +44,10 @@ public class NoteListTest {
 
     @Test
     public void searchRanksTitleHitsFirstHighlightsAndBackClosesIt() throws Exception {
+        AppScreen.writeNote(context.getFilesDir(), "m1aaaaae-05", "Caf\u00e9\nau lait");
         AppScreen screen = start();
         screen.click("Search notes");
+        assertTrue(screen.fieldFocused());
         screen.type("milk");
         List<String> texts = screen.texts();
         assertOrder(texts, "Milk", "Bread");
@@ -56,6 +58,9 @@ public class NoteListTest {
 
         screen.click("Clear search");
         assertTrue(screen.texts().contains("Zebra"));
+        // Accents are ignored, and the highlight maps back onto the accented text.
+        screen.type("cafe");
+        assertEquals(List.of("Caf\u00e9", "a", "a"), screen.highlights("Caf\u00e9 au lait"));
         screen.type("zebra");
         screen.activity.getOnBackPressedDispatcher().onBackPressed();
         screen.idle();
