@@ -42,6 +42,7 @@ public class EditorTest {
     public void newNoteTypedIsKeptAndABlankOneIsNot() throws Exception {
         AppScreen screen = new AppScreen(new Intent(Intent.ACTION_MAIN));
         screen.click("New note");
+        screen.type("x");
         screen.type("  ");
         screen.click("Back");
         assertEquals(0, notes().length);
