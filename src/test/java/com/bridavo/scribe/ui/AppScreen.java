@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.text.AnnotatedString;
 
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 import java.time.Duration;
 
 import kotlin.jvm.functions.Function0;
@@ -83,15 +85,31 @@ public final class AppScreen {
 
     /** Lets the coroutines on other threads and the main looper finish their work. */
     public void idle() {
-        for (int i = 0; i < 20; i++) {
+        // Frame by frame until the screen has stayed the same for twenty frames: file work on other threads takes its time.
+        String last = null;
+        for (int i = 0, same = 0; i < 400 && same < 20; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            String now = nodes().stream().map(AppScreen::shown).collect(Collectors.joining("\n"));
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** What a node shows: its properties without its actions, which are new objects at each recomposition. */
+    private static String shown(SemanticsNode node) {
+        StringBuilder shown = new StringBuilder();
+        for (java.util.Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : node.getConfig()) {
+            if (!(entry.getValue() instanceof AccessibilityAction || entry.getValue() instanceof kotlin.Function)) {
+                shown.append(entry.getKey().getName()).append('=').append(entry.getValue()).append(';');
+            }
+        }
+        return shown.toString();
     }
 
     private List<SemanticsNode> nodes() {
