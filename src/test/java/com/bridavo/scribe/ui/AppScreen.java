@@ -85,7 +85,7 @@ public final class AppScreen {
 
     /** Lets the coroutines on other threads and the main looper finish their work. */
     public void idle() {
-        // Frame by frame until the screen has stayed the same for twenty frames: file work on other threads takes its time.
+        // Frame by frame until no coroutine works on another thread and the screen has stayed the same for twenty frames.
         String last = null;
         for (int i = 0, same = 0; i < 400 && same < 20; i++) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
@@ -95,7 +95,9 @@ public final class AppScreen {
                 throw new RuntimeException(e);
             }
             String now = nodes().stream().map(AppScreen::shown).collect(Collectors.joining("\n"));
-            same = now.equals(last) ? same + 1 : 0;
+            boolean working = Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(thread -> thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE);
+            same = now.equals(last) && !working ? same + 1 : 0;
             last = now;
         }
         ShadowLooper.idleMainLooper();
