@@ -124,20 +124,29 @@ public final class AppScreen {
         return all;
     }
 
+    private static List<AnnotatedString> textsOf(SemanticsNode node) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return texts != null ? texts : List.of();
+    }
+
+    /** A node's texts and content descriptions. */
+    private static List<String> labels(SemanticsNode node) {
+        List<String> labels = new ArrayList<>();
+        for (AnnotatedString text : textsOf(node)) {
+            labels.add(text.getText());
+        }
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null) {
+            labels.addAll(description);
+        }
+        return labels;
+    }
+
     /** The texts and content descriptions on screen, in order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (text != null) {
-                for (AnnotatedString t : text) {
-                    texts.add(t.getText());
-                }
-            }
-            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if (description != null) {
-                texts.addAll(description);
-            }
+            texts.addAll(labels(node));
         }
         return texts;
     }
@@ -146,9 +155,7 @@ public final class AppScreen {
     private SemanticsNode find(String text) {
         SemanticsNode found = null;
         for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            if ((texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) || (description != null && description.contains(text))) {
+            if (labels(node).contains(text)) {
                 found = node;
             }
         }
@@ -165,8 +172,7 @@ public final class AppScreen {
     /** The highlighted parts of the text shown as {@code text}. */
     public List<String> highlights(String text) {
         for (SemanticsNode node : nodes()) {
-            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            for (AnnotatedString shown : texts == null ? List.<AnnotatedString>of() : texts) {
+            for (AnnotatedString shown : textsOf(node)) {
                 if (shown.getText().equals(text)) {
                     List<String> parts = new ArrayList<>();
                     for (AnnotatedString.Range<?> range : shown.getSpanStyles()) {
