@@ -60,11 +60,11 @@ private fun Main(activity: MainActivity) {
     var trash by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(Unit) { repo.loadNotes() }
 
-    // A shared or opened text becomes a note, which opens in the editor; the pending intent is taken once.
+    // A shared or opened text becomes a note, which opens in the editor; the pending intent is taken once,
+    // after the note is made, as clearing it ends this effect.
     val pending = activity.pendingIntent.value as Intent?
     LaunchedEffect(pending) {
         if (pending == null) return@LaunchedEffect
-        activity.pendingIntent.value = null
         val text = when (pending.action) {
             Intent.ACTION_SEND -> pending.getStringExtra(Intent.EXTRA_TEXT)
             else -> pending.data?.let { uri ->
@@ -72,6 +72,7 @@ private fun Main(activity: MainActivity) {
             }
         }
         if (!text.isNullOrEmpty()) repo.createNote(text)?.let { editing = it; trash = false }
+        activity.pendingIntent.value = null
     }
 
     MaterialTheme {

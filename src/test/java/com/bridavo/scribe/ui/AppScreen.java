@@ -19,6 +19,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -95,8 +96,10 @@ public final class AppScreen {
                 throw new RuntimeException(e);
             }
             String now = nodes().stream().map(AppScreen::shown).collect(Collectors.joining("\n"));
-            boolean working = Thread.getAllStackTraces().keySet().stream()
-                    .anyMatch(thread -> thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE);
+            // A worker with no task waits in the scheduler's park; any other, sleeping or blocked ones too, is at work.
+            boolean working = Thread.getAllStackTraces().entrySet().stream()
+                    .anyMatch(thread -> thread.getKey().getName().startsWith("DefaultDispatcher-worker") && Arrays.stream(thread.getValue())
+                            .noneMatch(frame -> frame.getClassName().endsWith("CoroutineScheduler$Worker") && frame.getMethodName().equals("park")));
             same = now.equals(last) && !working ? same + 1 : 0;
             last = now;
         }
