@@ -3,9 +3,14 @@ package unnamed
 import kotlin.Unit
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
@@ -14,35 +19,43 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.PopupProperties
 
 /** A Compose colour from its stored value; 0 is "unspecified". */
 internal fun color(value: Long) = if (value == 0L) Color.Unspecified else Color(value.toULong())
 
 object IconButtons {
-    /** An icon button: the drawable [icon], described by [label]; [selected] tints its background. */
+    /** An icon button: the drawable [icon] with its word [label] under it; [selected] tints its background. */
     @JvmStatic
     @Composable
     fun iconButton(icon: Int, label: String, onClick: Lambda0, enabled: Boolean = true, selected: Boolean = false) {
         val palette = palette()
-        IconButton(
-            onClick = { onClick.invoke() },
-            enabled = enabled,
-            modifier = if (selected) Modifier.background(color(palette.highlightColor), CircleShape) else Modifier
+        Column(
+            Modifier.minimumInteractiveComponentSize().clip(CircleShape)
+                .then(if (selected) Modifier.background(color(palette.highlightColor)) else Modifier)
+                .clickable(enabled = enabled, role = Role.Button) { onClick.invoke() }
+                .padding(horizontal = 6.dp, vertical = 2.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Icon(painterResource(icon), contentDescription = label, tint = Color.Unspecified)
+            Icon(painterResource(icon), contentDescription = null, Modifier.size(20.dp), tint = Color.Unspecified)
+            Text(label, color = color(palette.textColor), fontSize = 10.sp, lineHeight = 12.sp, maxLines = 1)
         }
     }
 }
