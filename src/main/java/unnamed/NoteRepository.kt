@@ -130,7 +130,7 @@ class NoteRepository(context: Context) {
 
     suspend fun emptyTrash() {
         // The names are taken before locking. A note trashed while the delete runs keeps its file
-        // but is cleared from the list.
+        // and its place in the list.
         val names = _trash.value.map { it.note.name }
         writeMutex.withLock {
             withContext(Dispatchers.IO) {
@@ -142,18 +142,23 @@ class NoteRepository(context: Context) {
         prefs.edit {
             for (name in names) remove("trashed_$name")
         }
-        withMain { _trash.value = emptyList() }
+        withMain { _trash.value = _trash.value.filter { it.note.name !in names } }
     }
 
     /** Moves a trashed note's file back into [notesDir]. */
     suspend fun restore(name: String) {
-        writeMutex.withLock {
+        val success = writeMutex.withLock {
             withContext(Dispatchers.IO) {
                 File(trashDir, "$name.md").renameTo(File(notesDir, "$name.md"))
             }
         }
+        // The prefs entry and the lists change only if the file moved back.
+        if (!success) return
         prefs.edit { remove("trashed_$name") }
-        withMain { _trash.value = _trash.value.filter { it.note.name != name } }
+        withMain {
+            _trash.value.find { it.note.name == name }?.let { _notes.value = _notes.value + it.note }
+            _trash.value = _trash.value.filter { it.note.name != name }
+        }
     }
 
     suspend fun deleteFromTrash(name: String): Boolean {

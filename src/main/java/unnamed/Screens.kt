@@ -166,7 +166,7 @@ private fun Trash(repo: NoteRepository, onClose: () -> Unit) {
                 items(trashed, key = { it.note.name }) { item ->
                     Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                         Text(item.note.title.value, Modifier.weight(1f), style = typeScale().body.style)
-                        TextButton(onClick = { scope.launch { repo.restore(item.note.name); repo.loadNotes() } }) { Text(stringResource(R.string.restore)) }
+                        TextButton(onClick = { scope.launch { repo.restore(item.note.name) } }) { Text(stringResource(R.string.restore)) }
                         TextButton(onClick = { scope.launch { repo.deleteFromTrash(item.note.name) } }) { Text(stringResource(R.string.delete)) }
                     }
                 }

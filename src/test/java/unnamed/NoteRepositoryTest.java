@@ -55,6 +55,21 @@ public class NoteRepositoryTest {
     }
 
     @Test
+    public void aRestoredNoteIsListedAndAFileThatDidNotMoveStaysInTheTrash() throws Exception {
+        assertTrue(trash("m1aaaaaa-01"));
+        assertTrue(trash("m1aaaaab-02"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.restore("m1aaaaaa-01", c));
+        assertEquals("m1aaaaaa-01", repo.getNotes().get(0).name);
+        assertFalse(prefs.contains("trashed_m1aaaaaa-01"));
+
+        assertTrue(new File(context.getFilesDir(), "trash/m1aaaaab-02.md").delete());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.restore("m1aaaaab-02", c));
+        assertTrue(prefs.contains("trashed_m1aaaaab-02"));
+        assertEquals("m1aaaaab-02", repo.getTrash().get(0).getNote().name);
+        assertEquals(1, repo.getNotes().size());
+    }
+
+    @Test
     public void aTrashedFileWithNoTimestampIsNotListed() throws Exception {
         assertTrue(trash("m1aaaaaa-01"));
         assertTrue(trash("m1aaaaab-02"));
