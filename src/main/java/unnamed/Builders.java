@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public abstract class Builders {
@@ -19,7 +20,7 @@ public abstract class Builders {
     }
 
     public static <T> List<T> listOf(T element) {
-        return gj.S(element);
+        return Collections.singletonList(element);
     }
 
     public static <T> ArrayList<T> mutableListOf(T[] elements) {

@@ -18,6 +18,6 @@ public class Checks {
 
     /** A {@code when} that matched no branch. */
     public static void unreachable() {
-        db.p();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class DoubleTransform implements yt {
     public final int mode;
     public final e21 owner;
@@ -11,12 +13,12 @@ public final class DoubleTransform implements yt {
 
     @Override
     public final double c(double f) {
-        // Mode 0 applies owner.k before rj.j; every other mode applies rj.j before owner.n.
+        // Mode 0 applies owner.k before coerceIn; every other mode applies coerceIn before owner.n.
         switch (mode) {
             case 0:
-                return rj.j(owner.k.c(f), owner.e, owner.f);
+                return RangesKt.coerceIn(owner.k.c(f), owner.e, owner.f);
             default:
-                return owner.n.c(rj.j(f, owner.e, owner.f));
+                return owner.n.c(RangesKt.coerceIn(f, owner.e, owner.f));
         }
     }
 }

@@ -56,7 +56,7 @@ public final class HorizontalPositionProvider implements zk0 {
      */
     public final int hashCode() {
         int hash = Float.hashCode(menuAlignment.a) * 31;
-        int result = l2.a(anchorAlignment.a, hash, 31);
+        int result = (hash + Float.hashCode(anchorAlignment.a)) * 31;
         return Integer.hashCode(offset) + result;
     }
 

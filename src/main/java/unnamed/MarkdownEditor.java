@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Helpers for Markdown formatting: toggling inline wraps and line prefixes, computing the resulting
  * text and selection.
@@ -32,15 +38,15 @@ public abstract class MarkdownEditor {
 
         // Trim whitespace off both ends of the selection so the markers touch the wrapped text. An
         // empty caret (or adjacent ends) is handled by the insert path below.
-        while (e > s && hl1.y(text.charAt(e - 1))) e--;
-        while (s < e && hl1.y(text.charAt(s))) s++;
+        while (e > s && CharsKt.isWhitespace(text.charAt(e - 1))) e--;
+        while (s < e && CharsKt.isWhitespace(text.charAt(s))) s++;
 
         if (s == e) {
             if (isWrapped(text, s, e, style)) {
                 // The trailing marker is removed first so the leading marker's indices are still
                 // valid. Bold caret at 3 in "a****b" gives "ab" with the caret at 1.
-                String newText = mc1.R(text, e, e + m).toString();
-                newText = mc1.R(newText, s - m, s).toString();
+                String newText = StringsKt.removeRange(text, e, e + m).toString();
+                newText = StringsKt.removeRange(newText, s - m, s).toString();
                 return new EditorValue(s - m, s - m, newText);
             }
             // Bold caret at 1 in "ab" gives "a****b" with the caret at 3.
@@ -109,18 +115,18 @@ public abstract class MarkdownEditor {
     public static EditorValue toggleList(EditorValue v, LineStyle style) {
         String text = v.text;
         int start = v.selectionStart, end = v.selectionEnd;
-        int ls = mc1.M(text, '\n', Math.min(start, end) - 1, 4) + 1;
+        int ls = StringsKt.lastIndexOf(text, '\n', Math.min(start, end) - 1, false) + 1;
         int selEnd = Math.max(start, end);
         // A selection that ends right after a newline (e.g. dragging across whole lines, including
         // their trailing newline) should toggle those lines, not spill onto the next, empty line.
         if (start != end && selEnd > ls && text.charAt(selEnd - 1) == '\n') {
             selEnd--;
         }
-        int le = mc1.H(text, '\n', selEnd, 4);
+        int le = StringsKt.indexOf(text, '\n', selEnd, false);
         // With no newline after the selection, the region runs to the end of the text.
         if (le < 0) le = text.length();
 
-        List<String> lines = mc1.S(text.substring(ls, le), new char[]{'\n'});
+        List<String> lines = StringsKt.split(text.substring(ls, le), new char[]{'\n'}, false, 0);
         List<MarkdownBlock> parsed = new ArrayList<>();
         {
             int i = 0;
@@ -139,7 +145,7 @@ public abstract class MarkdownEditor {
         if (style == LineStyle.Heading) {
             // The level comes from the last parsed line, blank ones included. "## x" becomes level
             // 3; "### x" gives 0, so the prefix is only removed.
-            MarkdownBlock last = (MarkdownBlock) fj.D0(parsed);
+            MarkdownBlock last = CollectionsKt.last(parsed);
             if (last.kind != BlockKind.Heading) {
                 header_num = 1;
             } else {
@@ -173,8 +179,7 @@ public abstract class MarkdownEditor {
                             ok = k.kind == BlockKind.Check;
                             break;
                         default:
-                            db.p();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                     if (!ok) {
                         alreadyStyled = 0;
@@ -200,11 +205,11 @@ public abstract class MarkdownEditor {
                     // replaces a prefix rather than stacking one.
                     e = ((Pattern) LIST_PREFIX.nativePattern).matcher(e).replaceFirst("");
                     if (style != LineStyle.Heading) {
-                        e = mc1.Z(e).toString();
+                        e = StringsKt.trimStart(e).toString();
                     }
                     if (style == LineStyle.Heading) {
                         if (header_num != 0) {
-                            e = tc1.B("#", header_num) + " " + e;
+                            e = StringsKt.repeat("#", header_num) + " " + e;
                         }
                     } else if (alreadyStyled != 0) {
                         // Every targeted line already carries this style: remove the prefix (toggle off).
@@ -223,7 +228,7 @@ public abstract class MarkdownEditor {
             }
         }
         // Only [ls, le) is replaced; text outside the touched lines is unchanged.
-        String newText = text.substring(0, ls) + fj.H0(relines, "\n", null, null, null, 62) + text.substring(le);
+        String newText = text.substring(0, ls) + String.join("\n", relines) + text.substring(le);
         int delta = newText.length() - text.length();
         // A collapsed caret lands relative to the changed prefix of its line; a selection keeps that
         // start and moves its end by the change in length, kept inside the region.
@@ -232,7 +237,7 @@ public abstract class MarkdownEditor {
             return new EditorValue(sw, sw, newText);
         }
         // Selecting all of "a\nb" (0 to 3) as bullets adds 4 characters, so the end moves to 7.
-        return new EditorValue(sw, rj.l(Math.max(start, end) + delta, ls, newText.length()), newText);
+        return new EditorValue(sw, RangesKt.coerceIn(Math.max(start, end) + delta, ls, newText.length()), newText);
     }
 
     /**

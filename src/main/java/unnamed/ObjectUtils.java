@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Kotlin's {@code ==} on two references under another compiled name: {@link oa0#o}. */
+import java.util.Objects;
+
+/** Kotlin's {@code ==} on two references, as the compiled calls name it. */
 public abstract class ObjectUtils {
     public static boolean areEqual(Object first, Object second) {
-        return oa0.o(first, second);
+        return Objects.equals(first, second);
     }
 }

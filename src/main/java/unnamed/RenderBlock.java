@@ -25,12 +25,12 @@ public final class RenderBlock implements r30 {
 
     /**
      * Casts the first argument to i40 and forwards it with every stored field to rj.b; the return
-     * value is always em1.a.
+     * value is always Unit.INSTANCE.
      */
     @Override
     public Object h(Object obj, Object obj2) {
         i40 iImpl = (i40) obj;
-        rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, iImpl, qk.V(12582913));
-        return em1.a;
+        rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, iImpl, KeyUtils.updateChangedFlags(12582913));
+        return Unit.INSTANCE;
     }
 }

@@ -66,10 +66,10 @@ public final class ResultRegistrar extends cc0 implements n30 {
             ((n30) currentCallback.getValue()).i(obj2);
         }
         Object savedResult = null;
-        // From API 34 the lookup goes through g1.c; below it, a parcelable of another type counts
+        // From API 34 the lookup is typed; below it, a parcelable of another type counts
         // as absent.
         if (Build.VERSION.SDK_INT >= 34) {
-            Object parcelable = g1.c(key, bundle);
+            Object parcelable = bundle.getParcelable(key, s1.class);
             savedResult = parcelable;
         } else {
             Class<s1> cls = s1.class;

@@ -10,6 +10,6 @@ public abstract class StringUtils {
 
     /** {@code text.indexOf(c, start)}; defaults (4) leaves ignoreCase false. */
     public static int indexOf(CharSequence text, char c, int start, int defaults) {
-        return mc1.H(text, c, start, defaults);
+        return StringsKt.indexOf(text, c, start, false);
     }
 }

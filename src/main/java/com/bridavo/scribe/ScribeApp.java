@@ -4,12 +4,14 @@ import android.app.Application;
 
 import java.io.File;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.ContainerFactory;
 import unnamed.CrashHandler;
-import unnamed.je1;
 
 public final class ScribeApp extends Application {
-    public final je1 container = new je1(new ContainerFactory(1, this));
+    public final Lazy<Object> container = LazyKt.lazy(new ContainerFactory(1, this));
 
     @Override
     public void onCreate() {

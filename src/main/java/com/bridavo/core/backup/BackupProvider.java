@@ -11,11 +11,10 @@ import com.bridavo.scribe.ScribeApp;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.Collections;
+import java.util.Objects;
 
 import unnamed.BackupBundleWriter;
-import unnamed.db;
-import unnamed.gj;
-import unnamed.oa0;
 
 public final class BackupProvider extends ContentProvider {
     @Override
@@ -27,15 +26,14 @@ public final class BackupProvider extends ContentProvider {
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         // The path must match the single bundle path exactly; any other path is an argument error,
         // not a missing file.
-        if (!oa0.o(uri.getPathSegments(), gj.S("bundle"))) {
+        if (!Objects.equals(uri.getPathSegments(), Collections.singletonList("bundle"))) {
             throw new IllegalArgumentException("Unknown path: " + uri);
         }
         // Only mode "r" is served; "w", "rw" and the rest fail.
         if (!mode.equals("r")) throw new FileNotFoundException("A bundle can only be read");
         Context ctx = getContext();
         if (ctx == null) {
-            db.o("Required value was null.");
-            return null;
+            throw new IllegalStateException("Required value was null.");
         }
         Context appContext = ctx.getApplicationContext();
         ScribeApp app = null;

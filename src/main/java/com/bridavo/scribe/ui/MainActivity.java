@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Objects;
+
 import com.bridavo.scribe.R;
 
 import unnamed.MainContent;
@@ -19,7 +21,6 @@ import unnamed.ke1;
 import unnamed.kw;
 import unnamed.n9;
 import unnamed.nl;
-import unnamed.oa0;
 import unnamed.ol;
 import unnamed.rl;
 import unnamed.su0;
@@ -52,7 +53,7 @@ public final class MainActivity extends nl {
             String action = launch == null ? null : launch.getAction();
             // Only SEND and VIEW are queued; a null intent, null action or any other action leaves
             // the pending value unchanged.
-            if (oa0.o(action, Intent.ACTION_SEND) || oa0.o(action, Intent.ACTION_VIEW)) {
+            if (Objects.equals(action, Intent.ACTION_SEND) || Objects.equals(action, Intent.ACTION_VIEW)) {
                 Intent fresh = getIntent();
 
                 pendingIntent.setValue(fresh);
@@ -95,7 +96,7 @@ public final class MainActivity extends nl {
         String action = intent.getAction();
         // A later intent replaces any intent still pending, under the same action filter as
         // onCreate.
-        if (oa0.o(action, Intent.ACTION_SEND) || oa0.o(action, Intent.ACTION_VIEW)) {
+        if (Objects.equals(action, Intent.ACTION_SEND) || Objects.equals(action, Intent.ACTION_VIEW)) {
             pendingIntent.setValue(intent);
         }
     }
