@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Captures every render argument, so the composer can re-invoke the content with just itself and
  * change flags.
@@ -7,14 +9,14 @@ package unnamed;
 public final class ComposableContentLambda implements TwoArgFunction {
     public final LayoutScope layoutScope;
     public final SlotTable2 slotTable;
-    public final rn0 composer;
+    public final MutableState composer;
     public final i51 layoutDirection;
     public final ModifierState modifierState;
     public final long sizeKey;
     public final float weight;
     public final rl textStyle;
 
-    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, rn0 composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, rl textStyle, int flags) {
+    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, rl textStyle, int flags) {
         this.layoutScope = layoutScope;
         this.slotTable = slotTable;
         this.composer = composer;

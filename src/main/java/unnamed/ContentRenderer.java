@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Composables that lay out and render content. */
 public abstract class ContentRenderer {
     /** Build-only: no caller in the app, so it gives no modifier. */
@@ -8,7 +10,7 @@ public abstract class ContentRenderer {
     }
 
     /** Build-only: no caller in the app. */
-    public static void render(LayoutScope modifier, SlotTable2 slotTable, rn0 state, i51 layoutDirection,
+    public static void render(LayoutScope modifier, SlotTable2 slotTable, MutableState state, i51 layoutDirection,
             ModifierState modifierState, long sizeKey, float weight, rl textStyle, i40 composer, int changed) {
     }
 }

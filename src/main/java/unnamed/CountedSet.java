@@ -3,8 +3,10 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.markers.KMutableSet;
+
 /** A set whose {@link #size()} is reported by {@link #count()}. */
-public abstract class CountedSet extends AbstractSet implements Set, ob0 {
+public abstract class CountedSet extends AbstractSet implements Set, KMutableSet {
     /**
      * Final, so subclasses report their element count only through count().
      */

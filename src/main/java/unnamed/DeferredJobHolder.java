@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredJobHolder implements up, x01 {
+import androidx.compose.runtime.RememberObserver;
+
+public final class DeferredJobHolder implements up, RememberObserver {
     public final lp baseContext;
     public final DeferredJobHolder lock;
     public volatile lp cachedContext;
@@ -46,14 +48,14 @@ public final class DeferredJobHolder implements up, x01 {
         return context;
     }
 
-    public void c() {
+    public void onRemembered() {
     }
 
-    public void d() {
+    public void onForgotten() {
         cancelPending();
     }
 
-    public void e() {
+    public void onAbandoned() {
         cancelPending();
     }
 

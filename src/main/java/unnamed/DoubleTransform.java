@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import kotlin.ranges.RangesKt;
 
-public final class DoubleTransform implements yt {
+public final class DoubleTransform implements DoubleFunction {
     public final int mode;
     public final e21 owner;
 
@@ -12,13 +14,13 @@ public final class DoubleTransform implements yt {
     }
 
     @Override
-    public final double c(double f) {
+    public final double invoke(double f) {
         // Mode 0 applies owner.k before coerceIn; every other mode applies coerceIn before owner.n.
         switch (mode) {
             case 0:
-                return RangesKt.coerceIn(owner.k.c(f), owner.e, owner.f);
+                return RangesKt.coerceIn(owner.k.invoke(f), owner.e, owner.f);
             default:
-                return owner.n.c(RangesKt.coerceIn(f, owner.e, owner.f));
+                return owner.n.invoke(RangesKt.coerceIn(f, owner.e, owner.f));
         }
     }
 }

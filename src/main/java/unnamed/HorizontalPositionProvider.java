@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalPositionProvider implements zk0 {
-    public final qd menuAlignment;
-    public final qd anchorAlignment;
+    public final BiasAlignment.Horizontal menuAlignment;
+    public final BiasAlignment.Horizontal anchorAlignment;
     public final int offset;
 
-    public HorizontalPositionProvider(qd menuAlignment, qd anchorAlignment, int offset) {
+    public HorizontalPositionProvider(BiasAlignment.Horizontal menuAlignment, BiasAlignment.Horizontal anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
@@ -17,18 +21,18 @@ public final class HorizontalPositionProvider implements zk0 {
      * otherwise.
      */
     @Override
-    public final int a(t90 anchorBounds, long windowSize, int menuWidth, kc0 layoutDirection) {
-        int anchorWidth = anchorBounds.d();
-        qd anchor = this.anchorAlignment;
-        int anchorOffset = anchor.a(0, anchorWidth, layoutDirection);
-        qd menu = this.menuAlignment;
-        int menuOffset = -menu.a(0, menuWidth, layoutDirection);
-        kc0 ltr = kc0.Ltr;
+    public final int a(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+        int anchorWidth = anchorBounds.getWidth();
+        BiasAlignment.Horizontal anchor = this.anchorAlignment;
+        int anchorOffset = anchor.align(0, anchorWidth, layoutDirection);
+        BiasAlignment.Horizontal menu = this.menuAlignment;
+        int menuOffset = -menu.align(0, menuWidth, layoutDirection);
+        LayoutDirection ltr = LayoutDirection.Ltr;
         int offset = this.offset;
         // Any direction other than Ltr flips the offset so it still pushes away from the start
         // edge.
         int signedOffset = layoutDirection != ltr ? -offset : offset;
-        return anchorBounds.a + anchorOffset + menuOffset + signedOffset;
+        return anchorBounds.getLeft() + anchorOffset + menuOffset + signedOffset;
     }
 
     public final boolean equals(Object obj) {
@@ -55,8 +59,8 @@ public final class HorizontalPositionProvider implements zk0 {
      * Hashes the same three fields equals compares, so equal providers hash equally.
      */
     public final int hashCode() {
-        int hash = Float.hashCode(menuAlignment.a) * 31;
-        int result = (hash + Float.hashCode(anchorAlignment.a)) * 31;
+        int hash = Float.hashCode(menuAlignment.getBias()) * 31;
+        int result = (hash + Float.hashCode(anchorAlignment.getBias())) * 31;
         return Integer.hashCode(offset) + result;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeyedContextElement extends ql0 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class KeyedContextElement extends ModifierNodeElement<Modifier.Node> {
     public final b10 owner;
 
     public KeyedContextElement(b10 owner) {
@@ -8,12 +11,12 @@ public final class KeyedContextElement extends ql0 {
     }
 
     @Override
-    public kl0 d() {
+    public Modifier.Node create() {
         return owner.c;
     }
 
     @Override
-    public void f(kl0 container) {
+    public void update(Modifier.Node container) {
         // Nothing to update.
         i10 elem = (i10) container;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderBlock implements r30 {
+import kotlin.jvm.functions.Function2;
+
+public final class RenderBlock implements Function2<Object, Object, Object> {
 
     public final c30 source;
 
@@ -28,7 +30,7 @@ public final class RenderBlock implements r30 {
      * value is always Unit.INSTANCE.
      */
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         i40 iImpl = (i40) obj;
         rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, iImpl, KeyUtils.updateChangedFlags(12582913));
         return Unit.INSTANCE;

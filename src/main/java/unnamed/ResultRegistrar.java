@@ -10,14 +10,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class ResultRegistrar extends cc0 implements n30 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResultRegistrar extends Lambda<Object> implements Function1<Object, Object> {
     public final u1 handle;
     public final ll bundleHolder;
     public final String key;
     public final t1 callback;
-    public final rn0 subscriber;
+    public final MutableState subscriber;
 
-    public ResultRegistrar(u1 handle, ll bundleHolder, String key, t1 callback, rn0 subscriber) {
+    public ResultRegistrar(u1 handle, ll bundleHolder, String key, t1 callback, MutableState subscriber) {
         super(1);
         this.handle = handle;
         this.bundleHolder = bundleHolder;
@@ -30,9 +36,9 @@ public final class ResultRegistrar extends cc0 implements n30 {
      * Order matters: assign a request number if needed, register the callback, deliver a pending
      * result, then a saved one, and only then install the launcher.
      */
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         y1 callbackHolder = new y1(subscriber);
-        vb1 currentCallback = (rn0) callbackHolder.a;
+        State currentCallback = (MutableState) callbackHolder.a;
         ll bh = bundleHolder;
         Bundle bundle = bh.g;
         Map map = bh.a;
@@ -63,7 +69,7 @@ public final class ResultRegistrar extends cc0 implements n30 {
         if (currentResults2.containsKey(key)) {
             Object obj2 = currentResults2.get(key);
             currentResults2.remove(key);
-            ((n30) currentCallback.getValue()).i(obj2);
+            ((Function1) currentCallback.getValue()).invoke(obj2);
         }
         Object savedResult = null;
         // From API 34 the lookup is typed; below it, a parcelable of another type counts
@@ -88,7 +94,7 @@ public final class ResultRegistrar extends cc0 implements n30 {
                 data = null;
             }
             Object dataUri = data == null ? null : data.getData();
-            ((n30) currentCallback.getValue()).i(dataUri);
+            ((Function1) currentCallback.getValue()).invoke(dataUri);
         }
         x1 launcher = new x1(bh, key, currentCallback2);
         u1 handle = this.handle;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** The owner of a modifier node (c), as R8 named it. */
 public class b10 {
-    public kl0 c;
+    public Modifier.Node c;
 }
