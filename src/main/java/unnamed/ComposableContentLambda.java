@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every render argument, so the composer can re-invoke the content with just itself and
@@ -14,9 +15,9 @@ public final class ComposableContentLambda implements TwoArgFunction {
     public final ModifierState modifierState;
     public final long sizeKey;
     public final float weight;
-    public final rl textStyle;
+    public final ComposableLambda textStyle;
 
-    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, rl textStyle, int flags) {
+    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, int flags) {
         this.layoutScope = layoutScope;
         this.slotTable = slotTable;
         this.composer = composer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Composables that lay out and render content. */
 public abstract class ContentRenderer {
@@ -11,6 +12,6 @@ public abstract class ContentRenderer {
 
     /** Build-only: no caller in the app. */
     public static void render(LayoutScope modifier, SlotTable2 slotTable, MutableState state, i51 layoutDirection,
-            ModifierState modifierState, long sizeKey, float weight, rl textStyle, i40 composer, int changed) {
+            ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, i40 composer, int changed) {
     }
 }

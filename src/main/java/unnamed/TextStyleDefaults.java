@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Styles are created once at class initialization, so every reader gets the same instances.
  */
 public abstract class TextStyleDefaults {
-    public static final rl primaryStyle;
-    public static final rl secondaryStyle;
-    public static final rl tertiaryStyle;
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
+    public static final ComposableLambda tertiaryStyle;
 
     static {
-        new rl(-39202156, TextStyleKind.EXTRA, false);
-        TextStyleKind textStyleKind = TextStyleKind.PRIMARY;
-        primaryStyle = new rl(1582488484, textStyleKind, false);
-        secondaryStyle = new rl(414328099, TextStyleKind.SECONDARY, false);
-        tertiaryStyle = new rl(-1514016380, TextStyleKind.TERTIARY, false);
+        ComposableLambdaKt.composableLambdaInstance(-39202156, false, TextStyleKind.EXTRA);
+        primaryStyle = ComposableLambdaKt.composableLambdaInstance(1582488484, false, TextStyleKind.PRIMARY);
+        secondaryStyle = ComposableLambdaKt.composableLambdaInstance(414328099, false, TextStyleKind.SECONDARY);
+        tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(-1514016380, false, TextStyleKind.TERTIARY);
     }
 }

@@ -6,43 +6,46 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Objects;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import com.bridavo.scribe.R;
 
-import unnamed.MainContent;
-import unnamed.eb1;
-import unnamed.gw;
-import unnamed.hb1;
-import unnamed.ib1;
-import unnamed.jm;
-import unnamed.jw;
-import unnamed.ke1;
-import unnamed.kw;
-import unnamed.n9;
-import unnamed.nl;
-import unnamed.ol;
-import unnamed.rl;
-import unnamed.su0;
-import unnamed.wj;
+import java.util.Objects;
 
-public final class MainActivity extends nl {
-    public final su0 pendingIntent = wj.P(null);
+import kotlin.jvm.functions.Function2;
+
+import unnamed.BaseActivity;
+import unnamed.DarkModeCheck;
+import unnamed.DefaultScrims;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeBase;
+import unnamed.Helpers;
+import unnamed.MainContent;
+import unnamed.StateHolder;
+
+public final class MainActivity extends BaseActivity {
+    public final StateHolder pendingIntent = Helpers.mutableStateOf(null);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Style the system bars; both follow the dark-mode check on the decor view's resources.
-        n9 darkMode = n9.o;
-        ke1 statusBarStyle = new ke1(0, 0, darkMode);
-        ke1 navigationBarStyle = new ke1(gw.a, gw.b, darkMode);
+        DarkModeCheck darkMode = DarkModeCheck.INSTANCE;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, darkMode);
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(DefaultScrims.light, DefaultScrims.dark, darkMode);
         View decorView = getWindow().getDecorView();
-        boolean statusBarDark = (Boolean) darkMode.i(decorView.getResources());
-        boolean navigationBarDark = (Boolean) darkMode.i(decorView.getResources());
+        boolean statusBarDark = darkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = darkMode.invoke(decorView.getResources());
         // API 30 and later use a separate controller class; both get the same styles and dark
         // flags.
-        jw controller = Build.VERSION.SDK_INT >= 30 ? new kw() : new jw();
-        controller.b(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
-        controller.a(getWindow());
+        EdgeToEdgeBase controller = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : new EdgeToEdgeBase();
+        controller.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
+        controller.adjustLayoutInDisplayCutoutMode(getWindow());
 
         super.onCreate(savedInstanceState);
 
@@ -61,32 +64,32 @@ public final class MainActivity extends nl {
         }
 
         // Show the content, reusing a content view that is already in place.
-        rl content = new rl(2065079575, new MainContent(this, 0), true);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2065079575, true, new MainContent(this, 0));
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        jm composeView = existing instanceof jm ? (jm) existing : null;
+        ComposeView composeView = existing instanceof ComposeView ? (ComposeView) existing : null;
         // The reuse path returns early, so the owner tags below are set only when a new content
         // view is created.
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((Function2) content);
             return;
         }
-        composeView = new jm(this);
+        composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
-        composeView.setContent(content);
+        composeView.setContent((Function2) content);
         View root = getWindow().getDecorView();
         // Each owner is set only when none is found on the decor view, so an owner already
         // installed is kept.
-        if (eb1.d(root) == null) {
+        if (ViewTreeLifecycleOwner.get(root) == null) {
             root.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ib1.d(root) == null) {
+        if (ViewTreeViewModelStoreOwner.get(root) == null) {
             root.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (hb1.j(root) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(root) == null) {
             root.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, ol.a);
+        setContentView(composeView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     @Override
