@@ -6,21 +6,21 @@ import kotlin.ranges.RangesKt;
 
 public final class DoubleTransform implements DoubleFunction {
     public final int mode;
-    public final e21 owner;
+    public final RgbTransfer owner;
 
-    public DoubleTransform(e21 owner, int mode) {
+    public DoubleTransform(RgbTransfer owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
     public final double invoke(double f) {
-        // Mode 0 applies owner.k before coerceIn; every other mode applies coerceIn before owner.n.
+        // Mode 0 applies owner.oetf before coerceIn; every other mode applies coerceIn before owner.eotf.
         switch (mode) {
             case 0:
-                return RangesKt.coerceIn(owner.k.invoke(f), owner.e, owner.f);
+                return RangesKt.coerceIn(owner.oetf.invoke(f), owner.min, owner.max);
             default:
-                return owner.n.invoke(RangesKt.coerceIn(f, owner.e, owner.f));
+                return owner.eotf.invoke(RangesKt.coerceIn(f, owner.min, owner.max));
         }
     }
 }

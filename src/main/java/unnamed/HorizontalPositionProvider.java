@@ -4,7 +4,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class HorizontalPositionProvider implements zk0 {
+public final class HorizontalPositionProvider implements MenuHorizontalPosition {
     public final BiasAlignment.Horizontal menuAlignment;
     public final BiasAlignment.Horizontal anchorAlignment;
     public final int offset;
@@ -21,7 +21,7 @@ public final class HorizontalPositionProvider implements zk0 {
      * otherwise.
      */
     @Override
-    public final int a(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
+    public final int position(IntRect anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchorBounds.getWidth();
         BiasAlignment.Horizontal anchor = this.anchorAlignment;
         int anchorOffset = anchor.align(0, anchorWidth, layoutDirection);

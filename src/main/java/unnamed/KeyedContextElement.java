@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class KeyedContextElement extends ModifierNodeElement<Modifier.Node> {
-    public final b10 owner;
+    public final ModifierNodeOwner owner;
 
-    public KeyedContextElement(b10 owner) {
+    public KeyedContextElement(ModifierNodeOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public Modifier.Node create() {
-        return owner.c;
+        return owner.node;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class KeyedContextElement extends ModifierNodeElement<Modifier.Node
     }
 
     /**
-     * Equality is by identity only, while the hash comes from owner.c, so two elements with the
+     * Equality is by identity only, while the hash comes from owner.node, so two elements with the
      * same owner are unequal but hash alike.
      */
     @Override
@@ -32,6 +32,6 @@ public final class KeyedContextElement extends ModifierNodeElement<Modifier.Node
 
     @Override
     public int hashCode() {
-        return owner.c.hashCode();
+        return owner.node.hashCode();
     }
 }

@@ -27,7 +27,7 @@ public final class MarkdownBlockParser {
         int tabCount;
         // A null line fails here with NullPointerException.
         line.getClass();
-        MatchResult m = Regex.a(headingPattern, line);
+        MatchResult m = Regex.find(headingPattern, line);
         if (m != null) {
             // Content begins after the marker, e.g. "## Title" at start 10 matches "## " (last
             // index 2), giving 13. The level is the count of '#'.
@@ -36,23 +36,23 @@ public final class MarkdownBlockParser {
             return new MarkdownBlock(BlockKind.Rule, index, start, end, end, 0, false, null, 224);
         } else {
             // Checkboxes must be tried before plain bullets, whose pattern also matches "- [x] ".
-            m = Regex.a(checkPattern, line);
+            m = Regex.find(checkPattern, line);
             if (m != null) {
                 // Any mark other than a space, meaning 'x' or 'X', counts as checked.
                 return new MarkdownBlock(BlockKind.Check, index, start, end, (start + m.getRange().last) + 1, indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1)), !ObjectUtils.areEqual(((MatchGroupValues) m.getGroupValues()).get(2), " "), null, 128);
             }
-            m = Regex.a(bulletPattern, line);
+            m = Regex.find(bulletPattern, line);
             if (m != null) {
                 return new MarkdownBlock(BlockKind.Bullet, index, start, end, (start + m.getRange().last) + 1, indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1)), false, null, 192);
             }
-            m = Regex.a(numberedPattern, line);
+            m = Regex.find(numberedPattern, line);
             if (m != null) {
                 tabCount = indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1));
                 Object number = ((MatchGroupValues) m.getGroupValues()).get(2);
                 // Keeps the marker text, e.g. "12)" or "3.".
                 return new MarkdownBlock(BlockKind.Numbered, index, start, end, (start + m.getRange().last) + 1, tabCount, false, "" + number + ((MatchGroupValues) m.getGroupValues()).get(3), 64);
             }
-            m = Regex.a(quotePattern, line);
+            m = Regex.find(quotePattern, line);
             if (m != null) {
                 return new MarkdownBlock(BlockKind.Quote, index, start, end, (start + m.getRange().last) + 1, 0, false, null, 224);
             }

@@ -200,7 +200,7 @@ public abstract class MarkdownEditor {
             for (String e : lines) {
                 if (skipBlank == 0 || parsed.get(i).kind != BlockKind.Blank) {
                     // Headings drop indentation; lists keep it.
-                    String indent = style == LineStyle.Heading ? "" : Regex.a(INDENT_PATTERN, e).matcher.group();
+                    String indent = style == LineStyle.Heading ? "" : Regex.find(INDENT_PATTERN, e).matcher.group();
                     // The old prefix is always stripped first, so switching between styles
                     // replaces a prefix rather than stacking one.
                     e = ((Pattern) LIST_PREFIX.nativePattern).matcher(e).replaceFirst("");

@@ -12,7 +12,7 @@ public final class Regex {
     }
 
     /** {@code regex.find(input)}: the first match in input, or null. */
-    public static MatchResult a(Regex regex, CharSequence input) {
+    public static MatchResult find(Regex regex, CharSequence input) {
         Matcher matcher = regex.nativePattern.matcher(input);
         return matcher.find() ? new MatchResult(matcher) : null;
     }

@@ -15,7 +15,7 @@ public class HorizontalPositionProviderTest {
         HorizontalPositionProvider provider = new HorizontalPositionProvider(center, center, 8);
         // Anchor left 100 and width 80 (centre 40); menu width 40 (centre 20).
         IntRect anchor = new IntRect(100, 0, 180, 50);
-        assertEquals(128, provider.a(anchor, 0L, 40, LayoutDirection.Ltr));
-        assertEquals(112, provider.a(anchor, 0L, 40, LayoutDirection.Rtl));
+        assertEquals(128, provider.position(anchor, 0L, 40, LayoutDirection.Ltr));
+        assertEquals(112, provider.position(anchor, 0L, 40, LayoutDirection.Rtl));
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** A sequence seen as an Iterable (Kotlin's asIterable), as R8 named it. */
-public final class on implements Iterable<Object> {
-    public final fs sequence;
+/** A sequence seen as an Iterable (Kotlin's asIterable). */
+public final class SequenceIterable implements Iterable<Object> {
+    public final GeneratorSequence sequence;
 
-    public on(fs sequence) {
+    public SequenceIterable(GeneratorSequence sequence) {
         this.sequence = sequence;
     }
 

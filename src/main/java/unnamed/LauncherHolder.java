@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the launcher of an activity result. */
+public class LauncherHolder {
+    public ResultLauncher launcher;
+}
