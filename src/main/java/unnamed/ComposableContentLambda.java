@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,17 +11,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ComposableContentLambda implements TwoArgFunction {
     public final LayoutScope layoutScope;
     public final SlotTable2 slotTable;
-    public final MutableState composer;
+    public final MutableState state;
     public final i51 layoutDirection;
     public final ModifierState modifierState;
     public final long sizeKey;
     public final float weight;
     public final ComposableLambda textStyle;
 
-    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState composer, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, int flags) {
+    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState state, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, int flags) {
         this.layoutScope = layoutScope;
         this.slotTable = slotTable;
-        this.composer = composer;
+        this.state = state;
         this.layoutDirection = layoutDirection;
         this.modifierState = modifierState;
         this.sizeKey = sizeKey;
@@ -30,11 +31,11 @@ public final class ComposableContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        i40 currentComposer = (i40) composer;
+        Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
         // A fixed 385 is passed instead of the incoming flags.
         int i = KeyUtils.updateChangedFlags(385);
-        ContentRenderer.render(this.layoutScope, this.slotTable, this.composer, this.layoutDirection, this.modifierState, this.sizeKey, this.weight, this.textStyle, currentComposer, i);
+        ContentRenderer.render(this.layoutScope, this.slotTable, this.state, this.layoutDirection, this.modifierState, this.sizeKey, this.weight, this.textStyle, currentComposer, i);
         return Unit.INSTANCE;
     }
 }

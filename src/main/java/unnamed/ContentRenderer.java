@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,6 +13,6 @@ public abstract class ContentRenderer {
 
     /** Build-only: no caller in the app. */
     public static void render(LayoutScope modifier, SlotTable2 slotTable, MutableState state, i51 layoutDirection,
-            ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, i40 composer, int changed) {
+            ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, Composer composer, int changed) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class RenderBlock implements Function2<Object, Object, Object> {
@@ -26,13 +28,13 @@ public final class RenderBlock implements Function2<Object, Object, Object> {
     }
 
     /**
-     * Casts the first argument to i40 and forwards it with every stored field to rj.b; the return
+     * Casts the first argument to Composer and forwards it with every stored field to rj.b; the return
      * value is always Unit.INSTANCE.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        i40 iImpl = (i40) obj;
-        rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, iImpl, KeyUtils.updateChangedFlags(12582913));
+        Composer composer = (Composer) obj;
+        rj.b(this.source, this.context, this.transform, this.start, this.end, this.mode, composer, KeyUtils.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }
