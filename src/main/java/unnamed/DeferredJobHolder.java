@@ -2,45 +2,52 @@ package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
 
-public final class DeferredJobHolder implements up, RememberObserver {
-    public final lp baseContext;
-    public final DeferredJobHolder lock;
-    public volatile lp cachedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-    public DeferredJobHolder(lp context) {
+public final class DeferredJobHolder implements CoroutineScope, RememberObserver {
+    public final CoroutineContext baseContext;
+    public final DeferredJobHolder lock;
+    public volatile CoroutineContext cachedContext;
+
+    public DeferredJobHolder(CoroutineContext context) {
         this.baseContext = context;
         lock = this;
     }
 
     // Marks a holder that was cancelled before its context was first created.
-    public static final ug EMPTY_JOB = new ug(0);
+    public static final CancelledContext EMPTY_JOB = new CancelledContext(0);
 
     /**
      * Double-checked creation: a volatile read first, then a recheck under the lock, so exactly
      * one context is ever stored.
      */
-    public lp f() {
-        lp context = cachedContext;
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        CoroutineContext context = cachedContext;
         // EMPTY_JOB also takes the slow path and is replaced by a context whose job is cancelled
         // as soon as it is created.
         if (context == null || context == EMPTY_JOB) {
-            vm dispatcher = (vm) baseContext.k(vm.f);
-            // With no dispatcher in the base context, px.e is used in place of the wrapper.
-            lp dispatcherWithMonotonicClock = dispatcher != null ? new z01(dispatcher, this) : px.e;
+            CoroutineDispatcher dispatcher = baseContext.get(CoroutineDispatcher.Key);
+            // With no dispatcher in the base context, the empty context is used in place of the wrapper.
+            CoroutineContext dispatcherWithMonotonicClock = dispatcher != null ? new DispatcherElement(dispatcher, this) : EmptyCoroutineContext.INSTANCE;
 
             synchronized (lock) {
                 context = cachedContext;
                 if (context == null) {
-                    lp base = baseContext;
-                    cb0 parent = (cb0) base.k(s2.S);
-                    eb0 job = new eb0(parent);
-                    context = base.i(job).i(px.e).i(dispatcherWithMonotonicClock);
+                    CoroutineContext base = baseContext;
+                    Job parent = base.get(Job.Key);
+                    JobImpl job = new JobImpl(parent);
+                    context = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(dispatcherWithMonotonicClock);
                 } else if (context == EMPTY_JOB) {
-                    lp base = baseContext;
-                    cb0 parent = (cb0) base.k(s2.S);
-                    eb0 job = new eb0(parent);
-                    job.A(new x20(0));
-                    context = base.i(job).i(px.e).i(dispatcherWithMonotonicClock);
+                    CoroutineContext base = baseContext;
+                    Job parent = base.get(Job.Key);
+                    JobImpl job = new JobImpl(parent);
+                    job.cancel(new ScopeForgottenException(0));
+                    context = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(dispatcherWithMonotonicClock);
                 }
                 cachedContext = context;
             }
@@ -61,16 +68,16 @@ public final class DeferredJobHolder implements up, RememberObserver {
 
     public void cancelPending() {
         synchronized (lock) {
-            lp context = cachedContext;
-            // Cancelling before any context exists leaves EMPTY_JOB behind, so a later f() still
+            CoroutineContext context = cachedContext;
+            // Cancelling before any context exists leaves EMPTY_JOB behind, so a later getCoroutineContext() still
             // hands out a cancelled job.
             if (context == null) {
                 cachedContext = EMPTY_JOB;
                 return;
             }
-            x20 cancellation = new x20(0);
-            cb0 job = (cb0) context.k(s2.S);
-            if (job != null) job.a(cancellation);
+            ScopeForgottenException cancellation = new ScopeForgottenException(0);
+            Job job = context.get(Job.Key);
+            if (job != null) job.cancel(cancellation);
         }
     }
 }
