@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortException extends CancellationException {
     public final transient Object value;
 
-    public FlowAbortException(tt value) {
+    public FlowAbortException(FlowOwner value) {
         super("Flow was aborted, no more elements needed");
         this.value = value;
     }
