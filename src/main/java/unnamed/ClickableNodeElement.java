@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * The parameters of a clickable modifier (Compose's ClickableElement). Build-only: no caller in
+ * The parameters of a clickable modifier (Compose's ClickableElement). No caller in
  * the app, so it adds nothing to the chain.
  */
 public final class ClickableNodeElement extends LayoutScope {

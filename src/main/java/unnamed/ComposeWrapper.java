@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Content builders R8 merged into one class; tag picks the builder. */
+/** Content builders merged into one class; tag picks the builder. */
 public final class ComposeWrapper implements ContentBuilder {
     public final Composer owner;
     public final int tag;

@@ -6,12 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /** Composables that lay out and render content. */
 public abstract class ContentRenderer {
-    /** Build-only: no caller in the app, so it gives no modifier. */
+    /** No caller in the app, so it gives no modifier. */
     public static LayoutScope combine(LayoutScope modifier, ContentBuilder builder) {
         return null;
     }
 
-    /** Build-only: no caller in the app. */
+    /** No caller in the app. */
     public static void render(LayoutScope modifier, SlotTable2 slotTable, MutableState state, i51 layoutDirection,
             ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, Composer composer, int changed) {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversions R8 merged into one class; tag picks the conversion. The lines only create it. */
+/** Conversions merged into one class; tag picks the conversion. The lines only create it. */
 public final class ConvertAdapter {
     public final int tag;
 

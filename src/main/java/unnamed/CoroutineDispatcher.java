@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /** kotlinx's coroutine dispatcher. */
 public abstract class CoroutineDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
-    /** Build-only: nothing in the app dispatches on it, so it runs nothing. */
+    /** Nothing in the app dispatches on it, so it runs nothing. */
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
     }

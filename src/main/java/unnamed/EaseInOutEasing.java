@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The bodies of static composable lambdas, R8-merged into one class; tag picks the body. */
+/** The bodies of static composable lambdas, merged into one class; tag picks the body. */
 public final class EaseInOutEasing {
     public final int tag;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversions back, R8-merged into one class; tag picks the conversion. The lines only create it. */
+/** Conversions back, merged into one class; tag picks the conversion. The lines only create it. */
 public final class FloatDelegate {
     public final int tag;
 

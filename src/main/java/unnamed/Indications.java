@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's indication modifier. */
 public abstract class Indications {
-    /** Build-only: no line reaches the branch that calls it, so it gives no modifier. */
+    /** No line reaches the branch that calls it, so it gives no modifier. */
     public static LayoutScope apply(LayoutScope modifier, InteractionTracker interactionSource, IndicationFactory indication) {
         return null;
     }

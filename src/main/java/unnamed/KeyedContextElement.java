@@ -18,7 +18,7 @@ public final class KeyedContextElement extends ModifierNodeElement<Modifier.Node
     @Override
     public void update(Modifier.Node container) {
         // Nothing to update.
-        i10 elem = (i10) container;
+        KeyedContextNode elem = (KeyedContextNode) container;
     }
 
     /**

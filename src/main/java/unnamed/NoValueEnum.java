@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A named marker object (kotlinx's Symbol); tag tells R8-merged kinds apart. */
+/** A named marker object (kotlinx's Symbol); tag tells merged kinds apart. */
 public final class NoValueEnum {
     public final String name;
     public final int tag;

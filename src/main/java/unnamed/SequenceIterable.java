@@ -10,7 +10,7 @@ public final class SequenceIterable implements Iterable<Object> {
         this.sequence = sequence;
     }
 
-    /** Build-only: no caller in the app, so it gives no iterator. */
+    /** No caller in the app, so it gives no iterator. */
     @Override
     public Iterator<Object> iterator() {
         return null;

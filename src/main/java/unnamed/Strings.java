@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A string concatenation that R8 pulled out. */
+/** A string concatenation, pulled out into a helper. */
 public abstract class Strings {
     public static String concat(String first, String second, String third) {
         return first + second + third;
