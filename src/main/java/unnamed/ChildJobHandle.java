@@ -7,18 +7,18 @@ public final class ChildJobHandle extends JobNode implements ChildHandle {
         this.parent = jobImpl;
     }
 
-    @Override // unnamed.ChildHandle
+    @Override
     public final boolean childCancelled(Throwable th) {
         // Forwards to getJob() and returns that job's answer unchanged.
         return getJob().childCancelled(th);
     }
 
-    @Override // unnamed.JobNode
+    @Override
     public final boolean isHandoff() {
         return true;
     }
 
-    @Override // unnamed.JobNode
+    @Override
     public final void invoke(Throwable th) {
         // The throwable is ignored. The held parent is given getJob() instead.
         this.parent.parentCancelled(getJob());

@@ -6,17 +6,17 @@ public final class ColorStyle implements ColorBase {
     public ColorStyle(long j) {
         this.value = j;
         // A value of exactly 16 is rejected through Checks.fail. Every other long is accepted.
-        if (!(j != 16)) {
+        if (j == 16) {
             Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
-    @Override // unnamed.ColorBase
+    @Override
     public final long getColor() {
         return this.value;
     }
 
-    @Override // unnamed.ColorBase
+    @Override
     public final Brush getBrush() {
         // A plain colour carries no brush, so this is always null.
         return null;
@@ -36,7 +36,7 @@ public final class ColorStyle implements ColorBase {
         return ColorUtils.valuesEqual(this.value, j);
     }
 
-    @Override // unnamed.ColorBase
+    @Override
     public final float getAlpha() {
         return Color.alpha(this.value);
     }

@@ -25,7 +25,7 @@ public final class ComposeAction implements TwoArgFunction {
         this.fourth = producer;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.tag) {
             case 0:

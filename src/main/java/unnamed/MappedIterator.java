@@ -13,18 +13,18 @@ public final class MappedIterator implements Iterator, MarkerInterface {
         this.iterator = ((IntRange) ((Sequence) transformSeq.source).range).iterator();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final boolean hasNext() {
         return this.iterator.hasNext();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final Object next() {
         // Each index is mapped lazily when it is requested.
         return ((Mapper) this.source.mapper).apply(this.iterator.next());
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final void remove() {
         // Read-only, so remove always throws.
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * Classifies one line of text as a block kind, recording offsets into the whole document.
@@ -31,26 +30,26 @@ public final class MarkdownBlockParser {
         if (m != null) {
             // Content begins after the marker, e.g. "## Title" at start 10 matches "## " (last
             // index 2), giving 13. The level is the count of '#'.
-            return new MarkdownBlock(BlockKind.Heading, index, start, end, (start + m.getRange().last) + 1, ((String) ((MatchGroupValues) m.getGroupValues()).get(1)).length(), false, null, 192);
-        } else if (((Pattern) rulePattern.nativePattern).matcher(line).matches()) {
+            return new MarkdownBlock(BlockKind.Heading, index, start, end, (start + m.getRange().last) + 1, m.getGroupValues().get(1).length(), false, null, 192);
+        } else if (rulePattern.nativePattern.matcher(line).matches()) {
             return new MarkdownBlock(BlockKind.Rule, index, start, end, end, 0, false, null, 224);
         } else {
             // Checkboxes must be tried before plain bullets, whose pattern also matches "- [x] ".
             m = Regex.find(checkPattern, line);
             if (m != null) {
                 // Any mark other than a space, meaning 'x' or 'X', counts as checked.
-                return new MarkdownBlock(BlockKind.Check, index, start, end, (start + m.getRange().last) + 1, indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1)), !ObjectUtils.areEqual(((MatchGroupValues) m.getGroupValues()).get(2), " "), null, 128);
+                return new MarkdownBlock(BlockKind.Check, index, start, end, (start + m.getRange().last) + 1, indentWidth(m.getGroupValues().get(1)), !ObjectUtils.areEqual(m.getGroupValues().get(2), " "), null, 128);
             }
             m = Regex.find(bulletPattern, line);
             if (m != null) {
-                return new MarkdownBlock(BlockKind.Bullet, index, start, end, (start + m.getRange().last) + 1, indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1)), false, null, 192);
+                return new MarkdownBlock(BlockKind.Bullet, index, start, end, (start + m.getRange().last) + 1, indentWidth(m.getGroupValues().get(1)), false, null, 192);
             }
             m = Regex.find(numberedPattern, line);
             if (m != null) {
-                tabCount = indentWidth((String) ((MatchGroupValues) m.getGroupValues()).get(1));
-                Object number = ((MatchGroupValues) m.getGroupValues()).get(2);
+                tabCount = indentWidth(m.getGroupValues().get(1));
+                String number = m.getGroupValues().get(2);
                 // Keeps the marker text, e.g. "12)" or "3.".
-                return new MarkdownBlock(BlockKind.Numbered, index, start, end, (start + m.getRange().last) + 1, tabCount, false, "" + number + ((MatchGroupValues) m.getGroupValues()).get(3), 64);
+                return new MarkdownBlock(BlockKind.Numbered, index, start, end, (start + m.getRange().last) + 1, tabCount, false, number + m.getGroupValues().get(3), 64);
             }
             m = Regex.find(quotePattern, line);
             if (m != null) {
@@ -88,11 +87,9 @@ public final class MarkdownBlockParser {
                 int eol = StringUtils.indexOf(text, '\n', lineStart, 4);
                 int lineEnd = eol < 0 ? text.length() : eol;
                 String line = text.substring(lineStart, lineEnd);
-                Regex regex = fencePattern;
-                regex.getClass();
                 // Both opening and closing fence lines toggle inFence. Lines between them become
                 // Code and are never parsed as markdown.
-                if (((Pattern) regex.nativePattern).matcher(line).find()) {
+                if (fencePattern.nativePattern.matcher(line).find()) {
                     inFence = !inFence;
                     markdownBlock = new MarkdownBlock(BlockKind.Fence, index, lineStart, lineEnd, lineEnd, 0, false, null, 224);
                 } else if (inFence) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -203,7 +202,7 @@ public abstract class MarkdownEditor {
                     String indent = style == LineStyle.Heading ? "" : Regex.find(INDENT_PATTERN, e).matcher.group();
                     // The old prefix is always stripped first, so switching between styles
                     // replaces a prefix rather than stacking one.
-                    e = ((Pattern) LIST_PREFIX.nativePattern).matcher(e).replaceFirst("");
+                    e = LIST_PREFIX.nativePattern.matcher(e).replaceFirst("");
                     if (style != LineStyle.Heading) {
                         e = StringsKt.trimStart(e).toString();
                     }

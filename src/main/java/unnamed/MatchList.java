@@ -15,7 +15,7 @@ public final class MatchList extends BaseCollection {
         this.source = obj;
     }
 
-    @Override // unnamed.BaseCollection
+    @Override
     public final int groupCount() {
         switch (this.tag) {
             case 0:
@@ -43,8 +43,7 @@ public final class MatchList extends BaseCollection {
     }
 
     public MatchGroup getGroup(int i) {
-        Object matchGroup = this.source;
-        MatchResult matchResult = (MatchResult) matchGroup;
+        MatchResult matchResult = (MatchResult) this.source;
         IntRange range = Ranges.until(matchResult.matcher.start(i), matchResult.matcher.end(i));
         // A group that did not take part reports start -1, so the result is null.
         if (range.first < 0) {

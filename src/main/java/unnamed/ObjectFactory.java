@@ -7,7 +7,7 @@ public final class ObjectFactory implements ModifierState {
         this.owner = animationOwner;
     }
 
-    @Override // unnamed.ModifierState
+    @Override
     public final Animation createAnimation(long j, TimeSource source, Spec spec) {
         return new AnimationState(this.owner);
     }

@@ -11,7 +11,7 @@ public final class ResumableCall extends BaseContinuation {
         this.caller = callerFunction;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label on every resume. The lower bits still carry the state.

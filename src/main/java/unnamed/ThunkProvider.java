@@ -9,7 +9,7 @@ public final class ThunkProvider implements Producer {
         this.owner = ownerState;
     }
 
-    @Override // unnamed.Producer
+    @Override
     public final Object compute() {
         // Tag 0 updates the owner and returns Unit. Tag 1 wraps the current offset. Any other tag
         // reads sourceState.
@@ -18,8 +18,7 @@ public final class ThunkProvider implements Producer {
                 this.owner.update();
                 return Unit.INSTANCE;
             case 1:
-                long j = this.owner.offset;
-                return new OffsetValue(j);
+                return new OffsetValue(this.owner.offset);
             default:
                 // sourceState may hold null, and then the fallback offset is used.
                 VectorSource value = (VectorSource) this.owner.sourceState.getValue();
