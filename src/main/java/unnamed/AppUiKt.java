@@ -7,6 +7,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.bridavo.scribe.R;
@@ -35,18 +39,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class AppUiKt {
-    public static final DpHeight InfiniteSize1 = new DpHeight(Float.POSITIVE_INFINITY);
-    public static final DpPair InfiniteSize2 = new DpPair(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpBox3 InfiniteSize3 = new DpBox3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpBox4 InfiniteSize4 = new DpBox4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final DpHeight NegInfiniteSize1 = new DpHeight(Float.NEGATIVE_INFINITY);
-    public static final DpPair NegInfiniteSize2 = new DpPair(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final DpBox3 NegInfiniteSize3 = new DpBox3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final DpBox4 NegInfiniteSize4 = new DpBox4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D InfiniteSize1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D InfiniteSize2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D InfiniteSize3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D InfiniteSize4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D NegInfiniteSize1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D NegInfiniteSize2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D NegInfiniteSize3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D NegInfiniteSize4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final EmptyHolder SharedEmptyHolder = new EmptyHolder();
     public static final ComposableSlot DefaultSpringSpec = new ComposableSlot(-1571120048, new LinearEasing(), false);
     public static final ComposableSlot FastSpringSpec = new ComposableSlot(-1455401925, new EaseInOutEasing(0), false);
-    public static final ComposableSlot SlowSpringSpec = new ComposableSlot(641200809, new SpringParams(18, (byte) 0), false);
+    public static final ComposableSlot SlowSpringSpec = new ComposableSlot(641200809, new NodeSetter(18, (byte) 0), false);
     public static final EmptyHolder EmptyModifierList = new EmptyHolder();
     public static final ScalePair UnitScale = new ScalePair(1.0f, 1.0f);
     public static final ShapeToken DefaultShape = ShapeToken.CornerLarge;
@@ -175,10 +179,7 @@ public abstract class AppUiKt {
     }
 
     public static AnimatedValue createAnimatable(float initial) {
-        Float initialValue = initial;
-        Float threshold = 0.01F;
-        SpecPair converter = ValueSpecA;
-        return new AnimatedValue(initialValue, converter, threshold, 8);
+        return new AnimatedValue(initial, ValueSpecA, 0.01F, 8);
     }
 
     public static boolean isDebugLayoutEnabled() {
@@ -187,7 +188,6 @@ public abstract class AppUiKt {
                 ReflectionCache.systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
             Method method = ReflectionCache.getBooleanMethod;
-            Boolean fallback = null;
             if (method == null) {
                 Class propertiesClass = ReflectionCache.systemPropertiesClass;
                 if (propertiesClass != null) {
@@ -203,7 +203,7 @@ public abstract class AppUiKt {
             } else {
                 result = null;
             }
-            return Equality.areEqual(result instanceof Boolean ? (Boolean) result : fallback, Boolean.TRUE);
+            return Equality.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -504,8 +504,7 @@ public abstract class AppUiKt {
             }
             NodeUpdater.set(UiStatics.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiStatics.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHash);
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiStatics.setModifier, composer, modifier);
             String str = ResourceText.get(R.string.more, composer);
@@ -999,8 +998,7 @@ public abstract class AppUiKt {
             }
             NodeUpdater.set(UiStatics.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiStatics.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHash);
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiStatics.setModifier, composer, modifier);
             LocalKey shapesKey = ShapeLocals.SHAPES;
@@ -1061,15 +1059,15 @@ public abstract class AppUiKt {
             } else {
                 composer.useNode();
             }
-            SpringParams setMeasurePolicy = UiStatics.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiStatics.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            SpringParams setLocalMap = UiStatics.setLocalMap;
+            NodeSetter setLocalMap = UiStatics.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            SpringParams setKeyHash = UiStatics.setKeyHash;
+            NodeSetter setKeyHash = UiStatics.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.commit(composer);
-            SpringParams setModifier = UiStatics.setModifier;
+            NodeSetter setModifier = UiStatics.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             IconButtons.iconButton(R.drawable.ic_back, ResourceText.get(R.string.back, composer), onBack, false, false, composer, dirty & 0x380, 24);
             LayoutScope fieldModifier = Spacing.paddingHorizontal(new WeightElement(1.0f, true), 4.0f, 0.0f, 2);
@@ -1154,8 +1152,7 @@ public abstract class AppUiKt {
             }
             NodeUpdater.set(UiStatics.setMeasurePolicy, composer, measurePolicy);
             NodeUpdater.set(UiStatics.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(UiStatics.setKeyHash, composer, keyHash);
             NodeUpdater.commit(composer);
             NodeUpdater.set(UiStatics.setModifier, composer, modifier);
             String label = ResourceText.get(R.string.sort, composer);

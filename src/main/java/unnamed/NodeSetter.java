@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * A layout node's setter, by tag: 0 the measure policy, 1 the composition locals, 2 the key hash, 3 the
  * modifier.
  */
-public final class SpringParams implements Function2<Object, Object, Object> {
+public final class NodeSetter implements Function2<Object, Object, Object> {
     public final int tag;
 
-    public SpringParams(int tag, byte unused) {
+    public NodeSetter(int tag, byte unused) {
         this.tag = tag;
     }
 
