@@ -38,6 +38,8 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppUiKt {
     public static final AnimationVector1D InfiniteSize1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
     public static final AnimationVector2D InfiniteSize2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
@@ -203,7 +205,7 @@ public abstract class AppUiKt {
             } else {
                 result = null;
             }
-            return Equality.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.Unit;
+
 /**
  * Captures every render argument, so the composer can re-invoke the content with just itself and
  * change flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on tag: 0 draws a layout, 1 emits a node, any other value shows an overlay.
  * What the fields hold also depends on tag.

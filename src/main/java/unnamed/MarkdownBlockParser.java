@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Classifies one line of text as a block kind, recording offsets into the whole document.
  */
@@ -38,7 +41,7 @@ public final class MarkdownBlockParser {
             m = Regex.find(checkPattern, line);
             if (m != null) {
                 // Any mark other than a space, meaning 'x' or 'X', counts as checked.
-                return new MarkdownBlock(BlockKind.Check, index, start, end, (start + m.getRange().last) + 1, indentWidth(m.getGroupValues().get(1)), !ObjectUtils.areEqual(m.getGroupValues().get(2), " "), null, 128);
+                return new MarkdownBlock(BlockKind.Check, index, start, end, (start + m.getRange().last) + 1, indentWidth(m.getGroupValues().get(1)), !Intrinsics.areEqual(m.getGroupValues().get(2), " "), null, 128);
             }
             m = Regex.find(bulletPattern, line);
             if (m != null) {
@@ -55,7 +58,7 @@ public final class MarkdownBlockParser {
             if (m != null) {
                 return new MarkdownBlock(BlockKind.Quote, index, start, end, (start + m.getRange().last) + 1, 0, false, null, 224);
             }
-            if (StringUtils.isBlank(line)) {
+            if (StringsKt.isBlank(line)) {
                 // A blank line has no content, so content start equals end.
                 return new MarkdownBlock(BlockKind.Blank, index, start, end, end, 0, false, null, 224);
             }
@@ -84,7 +87,7 @@ public final class MarkdownBlockParser {
         // a trailing '\n' adds a final empty Blank line.
         while (true) {
             if (lineStart <= text.length()) {
-                int eol = StringUtils.indexOf(text, '\n', lineStart, 4);
+                int eol = StringsKt.indexOf(text, '\n', lineStart, false);
                 int lineEnd = eol < 0 ? text.length() : eol;
                 String line = text.substring(lineStart, lineEnd);
                 // Both opening and closing fence lines toggle inFence. Lines between them become

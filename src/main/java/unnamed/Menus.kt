@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope

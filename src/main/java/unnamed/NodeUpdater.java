@@ -4,12 +4,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sets a layout node's properties as the compiled {@code Layout} calls do. */
 public abstract class NodeUpdater {
     /** Applies {@code setter} to the current node when it is new or {@code value} changed. */
     public static void set(Function2 setter, UiComposer composer, Object value) {
-        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), value)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }

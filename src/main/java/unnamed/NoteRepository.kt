@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import android.content.Context
 import android.util.AtomicFile
 import androidx.core.content.edit

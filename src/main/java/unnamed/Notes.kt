@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.text.Regex
-import kotlin.Unit
 import java.text.Normalizer
 
 /** A note file: its [name] is the file's stem in files/notes, [content] its text. */

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkProvider implements Producer {
     public final int tag;
     public final OwnerState owner;

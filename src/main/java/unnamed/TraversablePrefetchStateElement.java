@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TraversablePrefetchStateElement extends ModifierNodeElement {
     public final PrefetchState prefetchState;
 
@@ -37,7 +39,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
         if (!(other instanceof TraversablePrefetchStateElement)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.prefetchState, ((TraversablePrefetchStateElement) other).prefetchState);
+        return Intrinsics.areEqual(this.prefetchState, ((TraversablePrefetchStateElement) other).prefetchState);
     }
 
     @Override
