@@ -11,13 +11,13 @@ import androidx.activity.SystemBarStyle
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.LifecycleOwner
 
-/** The activity base: a ComponentActivity that hands out its back dispatcher and lifecycle to the compiled lines. */
+/** The activity base: a ComponentActivity that hands out its back dispatcher and lifecycle to the Java composables. */
 abstract class BaseActivity : ComponentActivity(), BackDispatcherOwner, LifecycleHost {
     private val backDispatcher by lazy { BackDispatcher(onBackPressedDispatcher) }
     override fun getDispatcher() = backDispatcher
 }
 
-/** A lifecycle owner as the compiled lines cast it. */
+/** A lifecycle owner as the Java composables cast it. */
 interface LifecycleHost : LifecycleOwner
 
 /** The dark-mode check of the system bars: night mode of [Resources]' configuration. */

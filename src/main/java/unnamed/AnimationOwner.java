@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner of an animation; the lines only pass it on. */
+/** The owner of an animation; the code only passes it on. */
 public interface AnimationOwner {
 }

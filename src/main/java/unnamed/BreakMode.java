@@ -1,5 +1,5 @@
 package unnamed;
 
-/** How a render block breaks; the lines only pass it on. */
+/** How a render block breaks; the code only passes it on. */
 public interface BreakMode {
 }

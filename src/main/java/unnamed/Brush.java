@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A paint other than a plain colour (Compose's Brush); the lines only name the type. */
+/** A paint other than a plain colour (Compose's Brush); the code only names the type. */
 public interface Brush {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's failing checks, as the compiled calls name them. */
+/** Kotlin's failing checks, as Java calls them. */
 public class Checks {
     /** The alignment of spaced items (tag 0): from the start. */
     public Checks(int tag) {

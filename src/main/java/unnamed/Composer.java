@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composition argument of a content lambda; the lines only pass it on. */
+/** A composition argument of a content lambda; the code only passes it on. */
 public interface Composer {
 }

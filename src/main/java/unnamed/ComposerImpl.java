@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The composer as the compiled code reads it: {@link #inserting} and {@link #keyHash} are kept current at each
+ * The composer as the Java composables read it: {@link #inserting} and {@link #keyHash} are kept current at each
  * group start and end.
  */
 public class ComposerImpl extends ComposerDelegate {
@@ -50,7 +50,7 @@ public class ComposerImpl extends ComposerDelegate {
         refresh();
     }
 
-    /** Creates a layout node, the one kind of node this app's compiled lines emit. */
+    /** Creates a layout node, the one kind of node this app's Java composables emit. */
     public final void createNode() {
         delegate.createNode(ComposeUiNode.Companion.getConstructor());
     }

@@ -45,7 +45,7 @@ internal fun action(block: () -> Unit): Lambda0 = object : Lambda0 {
     override fun invoke(): Any { block(); return Unit }
 }
 
-/** The composer of the current composition, as the compiled Java composables take it. */
+/** The composer of the current composition, as the Java composables take it. */
 @Composable
 internal fun javaComposer() = UiComposer.of(currentComposer)
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Builds a node's content; the lines only pass it on. */
+/** Builds a node's content; the code only passes it on. */
 public interface ContentBuilder {
 }

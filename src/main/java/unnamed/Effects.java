@@ -7,7 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Compose's effects, called from the compiled Java composables with the composition's own composer. */
+/** Compose's effects, called from the Java composables with the composition's own composer. */
 public abstract class Effects {
     public static void sideEffect(Lambda0 effect, UiComposer composer) {
         EffectsKt.SideEffect(effect, composer.delegate, 0);
@@ -22,7 +22,7 @@ public abstract class Effects {
         EffectsKt.LaunchedEffect(key, block, composer.delegate, 0);
     }
 
-    /** The layer of the compiled {@code graphicsLayer} call: here, clipping to {@code shape}. */
+    /** The layer of a {@code graphicsLayer} call: here, clipping to {@code shape}. */
     public static LayoutScope graphicsLayer(LayoutScope base, float scaleX, float scaleY, long transformOrigin, ClipShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int defaults) {
         return clip ? new LayoutScope(ClipKt.clip(base.modifier, shape)) : base;
     }

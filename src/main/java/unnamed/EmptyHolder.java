@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A marker object compared by identity; the lines only create it. */
+/** A marker object compared by identity; the code only creates it. */
 public final class EmptyHolder {
 }

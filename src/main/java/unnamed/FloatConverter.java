@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversions merged into one class; tag picks the conversion. The lines only create it. */
+/** Conversions merged into one class; tag picks the conversion. The code only creates it. */
 public final class FloatConverter {
     public final int tag;
 

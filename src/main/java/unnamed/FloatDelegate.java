@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Conversions back, merged into one class; tag picks the conversion. The lines only create it. */
+/** Conversions back, merged into one class; tag picks the conversion. The code only creates it. */
 public final class FloatDelegate {
     public final int tag;
 

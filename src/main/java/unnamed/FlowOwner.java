@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner of an aborted flow; the lines only keep it. */
+/** The owner of an aborted flow; the code only keeps it. */
 public interface FlowOwner {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-/** Compose's MutableInteractionSource, as the lines name it. */
+/** Compose's MutableInteractionSource, as the code names it. */
 public interface InteractionTracker extends MutableInteractionSource {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** The node a KeyedContextElement updates; the lines only cast to it. */
+/** The node a KeyedContextElement updates; the code only casts to it. */
 public abstract class KeyedContextNode extends Modifier.Node {
 }

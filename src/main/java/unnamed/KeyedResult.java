@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A node's measure policy; the lines only pass it on. */
+/** A node's measure policy; the code only passes it on. */
 public interface KeyedResult {
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 
-/** A modifier chain as the compiled lines build it: [then] keeps the chain a [LayoutScope]. */
+/** A modifier chain as the Java code builds it: [then] keeps the chain a [LayoutScope]. */
 open class LayoutScope(@JvmField val modifier: Modifier) : Modifier by modifier {
     fun then(other: LayoutScope): LayoutScope = LayoutScope(modifier.then(other.modifier))
     override fun equals(other: Any?) = other is LayoutScope && other.modifier == modifier
@@ -111,7 +111,7 @@ class ColorBrush(color: Long) {
     val brush = SolidColor(Color(color.toULong()))
 }
 
-/** Keyboard options from the compiled flags: sentence capitals, search action. */
+/** Keyboard options from their flags: sentence capitals, search action. */
 class KeyboardConfig(flags: Int) {
     @JvmField
     val options = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Search)
@@ -119,7 +119,7 @@ class KeyboardConfig(flags: Int) {
 
 class TextAppearance(@JvmField val style: TextStyle) {
     companion object {
-        /** [TextStyle.copy] with the compiled defaults mask: bit 0 clear takes [color]. */
+        /** [TextStyle.copy] with the default-argument mask: bit 0 clear takes [color]. */
         @JvmStatic
         fun copy(base: TextAppearance, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
                  letterSpacing: Long, lineHeight: Long, textAlign: Any?, defaults: Int): TextAppearance =

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A data argument of a layout; the lines only pass it on. */
+/** A data argument of a layout; the code only passes it on. */
 public interface LayoutData {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The body of a static composable lambda; the lines only create it. */
+/** The body of a static composable lambda; the code only creates it. */
 public final class LinearEasing {
 }

@@ -17,7 +17,7 @@ public final class MarkdownBlock {
     public final String marker;
 
     /**
-     * defaults is compiled Kotlin's mask of the parameters left at their defaults (level 0, checked
+     * defaults is Kotlin's mask of the parameters left at their defaults (level 0, checked
      * false, marker null); the callers pass those defaults themselves, so it changes nothing.
      */
     public MarkdownBlock(BlockKind kind, int index, int prefixStart, int end, int contentStart, int level, boolean checked, String marker, int defaults) {

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Sets a layout node's properties as the compiled {@code Layout} calls do. */
+/** Sets a layout node's properties as Compose's {@code Layout} does. */
 public abstract class NodeUpdater {
     /** Applies {@code setter} to the current node when it is new or {@code value} changed. */
     public static void set(Function2 setter, UiComposer composer, Object value) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A marker object for "no value"; the lines only create it. */
+/** A marker object for "no value"; the code only creates it. */
 public final class NoneSaver {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A lazy layout's prefetch state (Compose's LazyLayoutPrefetchState); the lines only pass it on. */
+/** A lazy layout's prefetch state (Compose's LazyLayoutPrefetchState); the code only passes it on. */
 public interface PrefetchState {
 }

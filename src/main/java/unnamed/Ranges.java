@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin's range builders, as the compiled calls name them. */
+/** Kotlin's range builders, as Java calls them. */
 public abstract class Ranges {
     /** {@code start until end}: start to end - 1. */
     public static IntRange until(int start, int end) {

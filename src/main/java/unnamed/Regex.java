@@ -3,7 +3,7 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Kotlin's {@code Regex}, as the compiled calls name it. */
+/** Kotlin's {@code Regex}, as Java calls it. */
 public final class Regex {
     public final Pattern nativePattern;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The context a render block renders in; the lines only pass it on. */
+/** The context a render block renders in; the code only passes it on. */
 public interface RenderContext {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The transform of a render block; the lines only pass it on. */
+/** The transform of a render block; the code only passes it on. */
 public interface RenderTransform {
 }

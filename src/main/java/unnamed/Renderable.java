@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The source a render block renders; the lines only pass it on. */
+/** The source a render block renders; the code only passes it on. */
 public interface Renderable {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An accessibility role (Compose's Role); the lines only pass it on. */
+/** An accessibility role (Compose's Role); the code only passes it on. */
 public final class RoleValue {
 }

@@ -17,13 +17,13 @@ object NoItems : AbstractList<Any?>() {
     override fun get(index: Int): Any? = throw IndexOutOfBoundsException("Empty list doesn't contain element at index $index.")
 }
 
-/** Kotlin's text functions, as the compiled calls name them. */
+/** Kotlin's text functions, as Java calls them. */
 object TextOps {
     @JvmStatic fun isBlank(text: String?) = text.isNullOrBlank()
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
     @JvmStatic fun drop(text: String, n: Int) = text.drop(n)
 
-    /** `indexOf` with the compiled defaults mask: bit 1 start at 0, bit 2 case-sensitive; an explicit case flag ignores case. */
+    /** `indexOf` with the default-argument mask: bit 1 start at 0, bit 2 case-sensitive; an explicit case flag ignores case. */
     @JvmStatic
     fun indexOf(text: CharSequence, other: String, startIndex: Int, defaults: Int) =
         text.indexOf(other, if (defaults and 2 != 0) 0 else startIndex, ignoreCase = defaults and 4 == 0)
@@ -35,7 +35,7 @@ object TextOps {
     fun lastIndexOfAny(text: CharSequence, chars: CharArray, startIndex: Int) = text.lastIndexOfAny(chars, startIndex)
 }
 
-/** Kotlin's collection functions, as the compiled calls name them. */
+/** Kotlin's collection functions, as Java calls them. */
 object CollectionOps {
     @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>) = items.sortedWith(comparator)
     @JvmStatic fun <T> toList(items: Iterable<T>) = items.toList()

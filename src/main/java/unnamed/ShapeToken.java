@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material 3's shape tokens; the lines name only this one. */
+/** Material 3's shape tokens; the code names only this one. */
 public enum ShapeToken {
     CornerLarge
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A node kept in a slot table; the lines only make an array of them. */
+/** A node kept in a slot table; the code only makes an array of them. */
 public interface SlotNode {
 }

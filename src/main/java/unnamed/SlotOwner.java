@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner of a slot table; the lines only keep it. */
+/** The owner of a slot table; the code only keeps it. */
 public interface SlotOwner {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An animation's spec; the lines only pass it on. */
+/** An animation's spec; the code only passes it on. */
 public interface Spec {
 }

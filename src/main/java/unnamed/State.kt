@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-/** A snapshot state that the compiled Java lines hold and read. */
+/** A snapshot state that the Java code holds and reads. */
 open class StateHolder(state: MutableState<Any?>) : MutableState<Any?> by state
 
 /** A coroutine scope of the composition, cancelled when its place leaves it. */

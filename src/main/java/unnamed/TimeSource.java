@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A time argument of an animation; the lines only pass it on. */
+/** A time argument of an animation; the code only passes it on. */
 public interface TimeSource {
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-/** The composer that the app's compiled Java composables take. */
+/** The composer that the app's Java composables take. */
 public final class UiComposer extends ComposerImpl {
     public long compoundKeyHash;
 

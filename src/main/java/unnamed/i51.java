@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An argument of a content lambda; the lines only pass it on. */
+/** An argument of a content lambda; the code only passes it on. */
 public interface i51 {
 }
