@@ -12,15 +12,15 @@ import kotlin.Unit;
  */
 public final class ComposableContentLambda implements TwoArgFunction {
     public final LayoutScope layoutScope;
-    public final SlotTable2 slotTable;
+    public final ContentSlotTable slotTable;
     public final MutableState state;
-    public final i51 layoutDirection;
+    public final ContentLayoutDirection layoutDirection;
     public final ModifierState modifierState;
     public final long sizeKey;
     public final float weight;
     public final ComposableLambda textStyle;
 
-    public ComposableContentLambda(LayoutScope layoutScope, SlotTable2 slotTable, MutableState state, i51 layoutDirection, ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, int flags) {
+    public ComposableContentLambda(LayoutScope layoutScope, ContentSlotTable slotTable, MutableState state, ContentLayoutDirection layoutDirection, ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, int flags) {
         this.layoutScope = layoutScope;
         this.slotTable = slotTable;
         this.state = state;

@@ -12,7 +12,7 @@ public abstract class ContentRenderer {
     }
 
     /** No caller in the app. */
-    public static void render(LayoutScope modifier, SlotTable2 slotTable, MutableState state, i51 layoutDirection,
+    public static void render(LayoutScope modifier, ContentSlotTable slotTable, MutableState state, ContentLayoutDirection layoutDirection,
             ModifierState modifierState, long sizeKey, float weight, ComposableLambda textStyle, Composer composer, int changed) {
     }
 }

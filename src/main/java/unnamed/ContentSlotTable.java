@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A table argument of a content lambda; the code only passes it on. */
-public interface SlotTable2 {
+public interface ContentSlotTable {
 }
